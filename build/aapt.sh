@@ -3,7 +3,7 @@
 # whose classes read their own R, the resources apk that Robolectric reads, and test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-target=target
+target=${1:-target}
 framework=/usr/share/android-framework-res/framework-res.apk
 out_r=$target/generated-sources/r
 libres=$target/aar-res
@@ -57,7 +57,7 @@ props=$target/generated-test-resources/com/android/tools
 mkdir -p $props
 cat > $props/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$apk
+android_resource_apk=$(realpath $apk)
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.zmm.live
 PROPS
