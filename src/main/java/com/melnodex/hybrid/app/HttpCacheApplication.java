@@ -10,9 +10,6 @@ public class HttpCacheApplication extends Application {
 
     private static HttpCacheApplication sApplication;
 
-    /** Set once the user has agreed to the privacy terms, which the location SDK needs first. */
-    private boolean locationAgreed;
-
     public static HttpCacheApplication getApplication() {
         return sApplication;
     }
@@ -23,12 +20,7 @@ public class HttpCacheApplication extends Application {
         sApplication = this;
     }
 
-    /** Lets the location SDK start, after the user agreed to the privacy terms. */
+    /** Starts the map SDK after the user agreed to the privacy terms: the location stand-in needs no start. */
     public void BDMap() {
-        locationAgreed = true;
-    }
-
-    public boolean isLocationAgreed() {
-        return locationAgreed;
     }
 }

@@ -1,27 +1,54 @@
 package com.melnodex.hybrid.app;
 
+import com.lzy.okgo.OkGo;
+
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
 /**
- * The app's Application class (named in the manifest).
+ * The app's Application class (named in the manifest). It gives OkGo its OkHttpClient: when the
+ * system property {@code api.base} is set (the tests and the start command set it to the server
+ * stand-in), requests for the app's example hosts go to that address instead.
  */
 public class MelnoDexLiveApp extends HttpCacheApplication {
 
+    /** The hosts that Api, NetWorkApi and BuildConfig name. */
+    private static final List<String> SERVER_HOSTS =
+            Arrays.asList("api.example", "api.service.example", "test-api.service.example");
+
     /** Set on login, so the invite-code prompt is not shown again in this run. */
     public static boolean is_invite_code_dialog_showed;
-
-    private boolean registered;
-    private String pushAccount;
 
     public static MelnoDexLiveApp getApplication() {
         return (MelnoDexLiveApp) HttpCacheApplication.getApplication();
     }
 
-    /** Registers the push and analytics services, after the user agreed to the privacy terms. */
-    public void Register() {
-        registered = true;
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        OkHttpClient.Builder client = new OkHttpClient.Builder();
+        String base = System.getProperty("api.base");
+        if (base != null && !base.isEmpty()) {
+            HttpUrl target = HttpUrl.get(base);
+            client.addInterceptor(chain -> {
+                HttpUrl url = chain.request().url();
+                if (SERVER_HOSTS.contains(url.host())) {
+                    url = url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
+                }
+                return chain.proceed(chain.request().newBuilder().url(url).build());
+            });
+        }
+        OkGo.getInstance().init(this).setOkHttpClient(client.build());
     }
 
-    /** Binds the push channel to the logged-in user's account. */
+    /** Registers the push and analytics services after the user agreed to the privacy terms: none runs here. */
+    public void Register() {
+    }
+
+    /** Binds the push channel to the logged-in user's account: no push service runs here. */
     public void initPushChannelForAccount(String userId) {
-        pushAccount = userId;
     }
 }
