@@ -4,6 +4,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 target=${1:-target}
+android_all=${2:-$HOME/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar}
 framework=/usr/share/android-framework-res/framework-res.apk
 out_r=$target/generated-sources/r
 libres=$target/aar-res
@@ -47,11 +48,14 @@ for dir in $target/aar/*/; do
 done
 aapt dump resources "$framework" | grep -oE "spec resource 0x0101[0-9a-f]+ android:attr/[A-Za-z_]+" \
   | sed 's|.*attr/||' > $target/framework-attrs.txt
-python3 build/sanitize_res.py $target/framework-attrs.txt "$libres"/*
+rm -f $target/dropped-attrs.txt
+python3 build/sanitize_res.py $target/framework-attrs.txt $target/dropped-attrs.txt "$libres"/*
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${resargs[@]}" -I "$framework" \
   -J "$out_r" --extra-packages "$extra" -F "$apk" $( [ -d src/main/assets ] && echo -A src/main/assets )
+
+python3 build/sanitize_res.py --patch-r "$out_r" $target/dropped-attrs.txt "$android_all"
 
 props=$target/generated-test-resources/com/android/tools
 mkdir -p $props

@@ -2,6 +2,8 @@ package com.melnodex.hybrid.app;
 
 import android.app.Application;
 
+import com.melnodex.library.common.SDActivityManager;
+
 /**
  * The base Application: holds the running instance for the classes that need a Context
  * outside a screen (SPUtils and others).
@@ -18,6 +20,8 @@ public class HttpCacheApplication extends Application {
     public void onCreate() {
         super.onCreate();
         sApplication = this;
+        // hooks the activity tracker to the activities' lifecycle
+        SDActivityManager.getInstance();
     }
 
     /** Starts the map SDK after the user agreed to the privacy terms: the location stand-in needs no start. */

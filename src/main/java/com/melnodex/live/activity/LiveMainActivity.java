@@ -1,5 +1,6 @@
 package com.melnodex.live.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,13 +9,19 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.melnodex.live.R;
+import com.melnodex.live.appview.BaseAppView;
+import com.melnodex.live.dao.UserModelDao;
+import com.melnodex.xianrou.event.BogoOnBottomTabChangeEvent;
+import com.sunday.eventbus.SDEventManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The main screen: a bottom bar of tabs, each showing its tab view in the content area.
- * Started with {@link #INDEX_FOR_KEY} to open a given tab (2 is the mall home).
+ * The main screen: a bottom bar of tabs (video, cooperation, mall home, mine), each showing its
+ * tab view in the content area, made when its tab is first chosen. Started with
+ * {@link #INDEX_FOR_KEY} to open a given tab (2 is the mall home). With no stored user it opens
+ * the login screen instead.
  */
 public class LiveMainActivity extends AppCompatActivity {
 
@@ -22,11 +29,18 @@ public class LiveMainActivity extends AppCompatActivity {
 
     private FrameLayout flContent;
     private final List<TextView> tabs = new ArrayList<>();
+    private final BaseAppView[] tabViews = new BaseAppView[4];
     private int currentIndex = -1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (UserModelDao.query() == null) {
+            // no stored user: log in first; login success opens this screen again
+            startActivity(new Intent(this, NewLoginActivity.class));
+            finish();
+            return;
+        }
         setContentView(R.layout.act_live_main);
         flContent = findViewById(R.id.fl_main_content);
         int[] tabIds = {R.id.tv_tab_video, R.id.tv_tab_cooperate, R.id.tv_tab_mall, R.id.tv_tab_mine};
@@ -39,17 +53,47 @@ public class LiveMainActivity extends AppCompatActivity {
         selectTab(getIntent().getIntExtra(INDEX_FOR_KEY, 2));
     }
 
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        selectTab(intent.getIntExtra(INDEX_FOR_KEY, currentIndex));
+    }
+
+    /** The tab view of a tab, made for it the first time. */
+    private BaseAppView createTabView(int index) {
+        switch (index) {
+            default:
+                return null;
+        }
+    }
+
     private void selectTab(int index) {
         if (index < 0 || index >= tabs.size() || index == currentIndex) {
             return;
         }
         currentIndex = index;
+        if (tabViews[index] == null) {
+            tabViews[index] = createTabView(index);
+            if (tabViews[index] != null) {
+                flContent.addView(tabViews[index]);
+            }
+        }
         for (int i = 0; i < tabs.size(); i++) {
             tabs.get(i).setSelected(i == index);
+            if (tabViews[i] != null) {
+                tabViews[i].setVisibility(i == index ? View.VISIBLE : View.GONE);
+            }
         }
-        for (int i = 0; i < flContent.getChildCount(); i++) {
-            View child = flContent.getChildAt(i);
-            child.setVisibility(i == index ? View.VISIBLE : View.GONE);
+        SDEventManager.post(new BogoOnBottomTabChangeEvent());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (BaseAppView view : tabViews) {
+            if (view != null) {
+                view.onActivityResult(this, requestCode, resultCode, data);
+            }
         }
     }
 }

@@ -145,6 +145,12 @@ public class ActFarmPageBindingImpl extends ActFarmPageBinding implements com.me
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // Only flag 0x10 is set here, but every mask in executeBindings includes it (0x12,

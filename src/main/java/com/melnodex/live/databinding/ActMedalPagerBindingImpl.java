@@ -90,6 +90,12 @@ public class ActMedalPagerBindingImpl extends ActMedalPagerBinding implements co
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // Sets only bit 0x2, which wires the listeners. This replaces the all-ones start

@@ -111,6 +111,12 @@ public class ActMoreBindingImpl extends ActMoreBinding implements com.melnodex.l
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable fields
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x2 is set, so executeBindings attaches all ten listeners. This also

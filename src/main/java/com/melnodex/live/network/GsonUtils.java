@@ -33,12 +33,11 @@ public class GsonUtils {
 	/**
 	 * Gson returns null for null or empty input, and callers must cast the result.
 	 */
-	public static Object fromJson(String string, Type type) {
+	public static <T> T fromJson(String string, Type type) {
 		Gson gson = new GsonBuilder()
 				.registerTypeAdapter(Date.class, new UtilDateDeserializer())
 				.setDateFormat("yyyyMMddhhmmss").create();
-		Object object = gson.fromJson(string, type);
-		return object;
+		return gson.fromJson(string, type);
 	}
 
 	public static <T> T fromJson(String string, Class<T> c) {

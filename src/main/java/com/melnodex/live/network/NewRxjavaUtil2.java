@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.melnodex.base.MyGloble;
 import com.melnodex.live.activity.ChongZActivity;
-import com.melnodex.live.activity.LiveMobileLoginActivity;
+import com.melnodex.live.activity.NewLoginActivity;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.cache.CacheMode;
 import com.lzy.okgo.callback.StringCallback;
@@ -164,7 +164,7 @@ public class NewRxjavaUtil2<T> {
                 // to onError.
                 if("用户未登陆,请先登陆.".equals(responses.getError())){
                     MyGloble.showMessage(responses.getError(),context);
-                    Intent loinIntent = new Intent(context, LiveMobileLoginActivity.class);
+                    Intent loinIntent = new Intent(context, NewLoginActivity.class);
                     // CLEAR_TASK together with NEW_TASK drops the current back stack, so login
                     // becomes the task root.
                     loinIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -157,8 +157,8 @@ class AddAddressActivity : OkGoBaseActivity() {
     private fun adds(activity: Context, params: HttpParams) {
         MelnoDexApi.requestAdd("ShoppingAddressDialog", params, object : LoadingStringCallback() {
             override fun onSuccess(response: Response<String>) {
-                val type = object : TypeToken<BaseResponse>() {}.type
-                val baseResponse = Gson().fromJson<BaseResponse>(response.body(), type)
+                val type = object : TypeToken<BaseResponse<Any>>() {}.type
+                val baseResponse = Gson().fromJson<BaseResponse<Any>>(response.body(), type)
                 // A status of 1 means success and closes the screen. Any other status shows the
                 // server's error text and keeps the form open for another try.
                 if (baseResponse.status == 1) {
@@ -183,8 +183,8 @@ class AddAddressActivity : OkGoBaseActivity() {
         MelnoDexApi.requestAddressEdit("ShoppingAddressDialog", httpParams, object : LoadingStringCallback(){
             override fun onSuccess(response: Response<String>) {
                 val gson = Gson()
-                val type = object : TypeToken<BaseResponse>() {}.type
-                var baseResponse = gson.fromJson<BaseResponse>(response.body(), type)
+                val type = object : TypeToken<BaseResponse<Any>>() {}.type
+                var baseResponse = gson.fromJson<BaseResponse<Any>>(response.body(), type)
                 if (baseResponse.status==1){
                     Toast.makeText(this@AddAddressActivity,"修改成功",Toast.LENGTH_LONG).show()
                     finish()

@@ -21,7 +21,7 @@ import com.melnodex.live.R
 import com.melnodex.live.accountcenteer.dialog.DialogConfirm
 import com.melnodex.live.accountcenteer.dialog.DialogPassword
 import com.melnodex.live.activity.ChongZActivity
-import com.melnodex.live.activity.LiveMobileLoginActivity
+import com.melnodex.live.activity.NewLoginActivity
 import com.melnodex.live.activity.VipSheYActivity
 import com.melnodex.live.activity.WdDdActivity
 import com.melnodex.live.api.MelnoDexApi
@@ -382,7 +382,7 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
                         // Login redirect matches the exact server error text. Any other wording
                         // only shows the toast.
                         if ("用户未登陆,请先登陆." == password.error) {
-                            intent = Intent(this@ConfirmOrderActivity, LiveMobileLoginActivity::class.java)
+                            intent = Intent(this@ConfirmOrderActivity, NewLoginActivity::class.java)
                             // CLEAR_TASK together with NEW_TASK drops the whole back stack, so the
                             // user cannot return to this screen unauthenticated.
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -421,7 +421,7 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
             productIds += bean.chooseNorm.product_id + ","
             nomIds += bean.chooseNorm.id + ","
             shopping_nums += bean.choose_num.toString() + ","
-            ten_num += bean.ten_num + ","
+            ten_num += bean.ten_num.toString() + ","
             order_rules += bean.order_rules + ","
             types += bean.is_purchase + ","
         }

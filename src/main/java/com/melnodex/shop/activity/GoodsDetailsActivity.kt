@@ -83,7 +83,7 @@ class GoodsDetailsActivity : OkGoBaseActivity() {
         findViewById<TextView>(R.id.tv_add_car).setOnClickListener {
             // The callback shows the chosen spec and stores its index, so the next time the dialog
             // opens it starts on the same spec.
-            ShoppingPayDialog(this,mShoppingDetailsBean,callBackIndex={
+            ShoppingPayDialog(this,mShoppingDetailsBean,{
                 setBaseInfomation(it)
                 selectIndex=it
             },0,true,"").shows(selectIndex)

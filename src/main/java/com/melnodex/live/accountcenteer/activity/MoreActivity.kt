@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.melnodex.base.MyGloble
 import com.melnodex.hybrid.app.MelnoDexLiveApp
 import com.melnodex.live.R
-import com.melnodex.live.activity.Forced_returnActivity
+import com.melnodex.live.activity.NewLoginActivity
 import com.melnodex.live.activity.LiveAccountCenterActivity
 import com.melnodex.live.activity.LiveFamilyDetailsActivity
 import com.melnodex.live.activity.LiveUserProfitActivity
@@ -66,7 +66,7 @@ class MoreActivity : BaseAct() {
                                 // dropped.
                                 if (model.status == 0) {
                                     if ("用户未登陆,请先登陆." == model.error) {
-                                        ActivityUtils.startActivity(Forced_returnActivity::class.java)
+                                        ActivityUtils.startActivity(NewLoginActivity::class.java)
                                     }
                                 } else {
                                     // Any non-zero status opens the password setting screen with

@@ -27,7 +27,7 @@ import com.melnodex.library.common.SDActivityManager
 import com.melnodex.live.R
 import com.melnodex.live.accountcenteer.activity.MessageCenterAct
 import com.melnodex.live.accountcenteer.dialog.DialogOnlyConfirm
-import com.melnodex.live.activity.LiveMobileLoginActivity
+import com.melnodex.live.activity.NewLoginActivity
 import com.melnodex.live.activity.NewVipFlActivity
 import com.melnodex.live.activity.SmZfActivity
 import com.melnodex.live.activity.SyHdTsActivity
@@ -405,7 +405,7 @@ class LiveMainMallView : BaseAppView {
         if (!TextUtils.isEmpty(model.error)) {
             val error = model.error
             if (error.contains("用户未登陆,请先登陆.")) {
-                val intent = Intent(context, LiveMobileLoginActivity::class.java)
+                val intent = Intent(context, NewLoginActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 if (SDActivityManager.getInstance().getLastActivity() != null) {
                     SDActivityManager.getInstance().getLastActivity().startActivity(intent)

@@ -31,7 +31,7 @@ import com.melnodex.live.accountcenteer.bean.App_ChargeAccount
 import com.melnodex.live.accountcenteer.bean.App_SignResults
 import com.melnodex.live.activity.LiveAccountCenterActivity
 import com.melnodex.live.activity.LiveFollowActivity
-import com.melnodex.live.activity.LiveMobileLoginActivity
+import com.melnodex.live.activity.NewLoginActivity
 import com.melnodex.live.activity.LiveMyFocusActivity
 import com.melnodex.live.activity.LiveUserEditActivity
 import com.melnodex.live.activity.LiveUserHomeActivity
@@ -886,7 +886,7 @@ class LiveMainMineView : BaseAppView {
         if (!TextUtils.isEmpty(model.error)) {
             if (model.error.contains("用户未登陆,请先登陆.")) {
                 val intent =
-                    Intent(activity, LiveMobileLoginActivity::class.java)
+                    Intent(activity, NewLoginActivity::class.java)
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 return false
             }

@@ -20,7 +20,7 @@ import com.melnodex.hybrid.http.adapter.SDResponse
 import com.melnodex.live.R
 import com.melnodex.live.accountcenteer.activity.MoreActivity
 import com.melnodex.live.accountcenteer.dialog.DialogOnlyConfirm
-import com.melnodex.live.activity.Forced_returnActivity
+import com.melnodex.live.activity.NewLoginActivity
 import com.melnodex.live.activity.HuopActivity
 import com.melnodex.live.activity.HxZxActivity
 import com.melnodex.live.activity.LiveFollowActivity
@@ -450,7 +450,7 @@ class LiveMainMineViewNew : BaseAppView, View.OnClickListener {
                     // The error text is matched exactly. Any other failure resets the label when
                     // checking and shows the server's error as a toast when handling a click.
                     if (response.body()!!.error.equals("用户未登陆,请先登陆.")) {
-                        ActivityUtils.startActivity(Forced_returnActivity::class.java)
+                        ActivityUtils.startActivity(NewLoginActivity::class.java)
                     } else {
                         if (isCheckStatus) {
                             findViewById<TextView>(R.id.tv_dprz).text = "店铺入驻"

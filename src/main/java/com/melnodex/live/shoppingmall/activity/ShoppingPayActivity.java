@@ -23,7 +23,7 @@ import com.melnodex.library.utils.SDNumberUtil;
 import com.melnodex.live.accountcenteer.activity.TransPswSettingActivity;
 import com.melnodex.live.accountcenteer.dialog.DialogConfirm;
 import com.melnodex.live.accountcenteer.dialog.DialogPassword;
-import com.melnodex.live.activity.LiveMobileLoginActivity;
+import com.melnodex.live.activity.NewLoginActivity;
 import com.melnodex.live.api.MelnoDexApi;
 import com.melnodex.live.api.LoadingStringCallback;
 import com.melnodex.live.baseui.OkGoBaseActivity;
@@ -695,7 +695,7 @@ public class ShoppingPayActivity extends OkGoBaseActivity implements View.OnClic
      */
     private boolean isNoNeedLogin(BaseModel model) {
         if (!TextUtils.isEmpty(model.getError()) && model.getError().contains("用户未登陆,请先登陆.")) {
-            Intent intent = new Intent(this, LiveMobileLoginActivity.class);
+            Intent intent = new Intent(this, NewLoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             if (SDActivityManager.getInstance().getLastActivity() != null) {
                 SDActivityManager.getInstance().getLastActivity().startActivity(intent);

@@ -1,0 +1,83 @@
+package com.melnodex.live.merchants.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One order of the shop. status 4 or 5 shipped, 6, 9 or 99 evaluated; refund_status 1 means no
+ * after-sale. Parcelable because the detail screens receive it as an extra.
+ */
+public class ShopOrderBean implements Parcelable {
+
+    private int id;
+    private int status;
+    private int refund_status;
+    private String product_logo;
+
+    /**
+     * Reads the fields in the order writeToParcel writes them.
+     */
+    protected ShopOrderBean(Parcel in) {
+        id = in.readInt();
+        status = in.readInt();
+        refund_status = in.readInt();
+        product_logo = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeInt(status);
+        dest.writeInt(refund_status);
+        dest.writeString(product_logo);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ShopOrderBean> CREATOR = new Creator<ShopOrderBean>() {
+        @Override
+        public ShopOrderBean createFromParcel(Parcel in) {
+            return new ShopOrderBean(in);
+        }
+
+        @Override
+        public ShopOrderBean[] newArray(int size) {
+            return new ShopOrderBean[size];
+        }
+    };
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public int getRefund_status() {
+        return refund_status;
+    }
+
+    public void setRefund_status(int refund_status) {
+        this.refund_status = refund_status;
+    }
+
+    public String getProduct_logo() {
+        return product_logo;
+    }
+
+    public void setProduct_logo(String product_logo) {
+        this.product_logo = product_logo;
+    }
+}

@@ -1,0 +1,35 @@
+package com.melnodex.live.model.account;
+
+/**
+ * One addition-medal record: its note, time and the signed amount as text.
+ */
+public class MedalRecord {
+
+    private String remake;
+    private String time;
+    private String record;
+
+    public String getRemake() {
+        return remake;
+    }
+
+    public void setRemake(String remake) {
+        this.remake = remake;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public String getRecord() {
+        return record;
+    }
+
+    public void setRecord(String record) {
+        this.record = record;
+    }
+}
