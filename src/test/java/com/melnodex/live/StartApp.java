@@ -36,7 +36,6 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        TestServer.fresh();
         Activity activity = follow(Robolectric.buildActivity(LiveMainActivity.class).setup().visible().get());
         String mobile = System.getProperty("start.mobile");
         if (mobile != null && activity instanceof NewLoginActivity) {

@@ -8,7 +8,8 @@ import standin.StandInServer;
 
 /**
  * Test support: one server stand-in for the test run, its address in the system property
- * {@code api.base} before the Application starts, its data seeded anew for each test.
+ * {@code api.base} before the Application starts (TestMelnoDexLiveApp calls fresh()), its data
+ * seeded anew for each test.
  */
 public final class TestServer {
     private static StandInServer server;
@@ -26,6 +27,11 @@ public final class TestServer {
             throw new IllegalStateException(e);
         }
         server.reset();
+        return server;
+    }
+
+    /** The running server, as seeded for this test. */
+    public static synchronized StandInServer server() {
         return server;
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.TextView;
 
 import com.melnodex.live.R;
-import com.melnodex.live.TestServer;
 import com.melnodex.live.dao.UserModelDao;
 import com.melnodex.live.model.UserModel;
 
@@ -21,7 +20,6 @@ public class LiveMainActivityTest {
 
     @Test
     public void withAStoredUserItStartsOnTheMallTab() {
-        TestServer.fresh();
         UserModel user = new UserModel();
         user.setUser_id("1001");
         UserModelDao.insertOrUpdate(user);
@@ -31,7 +29,6 @@ public class LiveMainActivityTest {
 
     @Test
     public void withNoStoredUserItOpensLogin() {
-        TestServer.fresh();
         LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
         assertEquals(NewLoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

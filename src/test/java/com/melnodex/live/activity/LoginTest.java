@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -31,7 +32,7 @@ public class LoginTest {
 
     @Before
     public void setUp() {
-        server = TestServer.fresh();
+        server = TestServer.server();
         activity = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
     }
 
@@ -40,6 +41,7 @@ public class LoginTest {
         ((EditText) activity.findViewById(R.id.et_code)).setText(password);
         ((CheckBox) activity.findViewById(R.id.login_ckys)).setChecked(agreed);
         activity.findViewById(R.id.ll_shouji).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
