@@ -26,6 +26,13 @@ final class Envelope {
         return reply;
     }
 
+    /** Status 3: the balance is too low (the app opens its recharge screen). */
+    static JsonObject insufficient() {
+        JsonObject reply = error("余额不足");
+        reply.addProperty("status", 3);
+        return reply;
+    }
+
     static JsonObject notLoggedIn() {
         return error(NOT_LOGGED_IN);
     }

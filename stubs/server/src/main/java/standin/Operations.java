@@ -15,7 +15,8 @@ import java.util.Map;
  * it names ("from"):
  * login (mobile/password params) | list (paged rows) | row (the user's own row) | detail (a row by
  * id) | add | edit | delete | set_user (copies params onto the user) | adjust (moves an amount of a
- * balance field of the user's row, refusing to go below zero).
+ * balance field of the user's row; below zero it refuses with status 3, which sends the app to
+ * its recharge screen).
  * Options: "match" {param: field} keeps rows whose field equals the param when it is sent;
  * "search" {param: field} keeps rows whose field contains it; "mine" names the field that holds
  * the owner's user id; "id" {param: field} finds one row; "page"/"size" name the paging params
@@ -108,7 +109,7 @@ final class Operations {
                 }
                 BigDecimal now = new BigDecimal(row.get(field).getAsString()).add(spec.has("credit") ? amount : amount.negate());
                 if (now.signum() < 0) {
-                    return Envelope.error("余额不足");
+                    return Envelope.insufficient();
                 }
                 row.addProperty(field, now.toPlainString());
                 found.add("$row", row);
