@@ -1,6 +1,9 @@
 package com.melnodex.hybrid.app;
 
+import android.content.Intent;
+
 import com.lzy.okgo.OkGo;
+import com.melnodex.live.dao.UserModelDao;
 
 import java.util.Arrays;
 import java.util.List;
@@ -50,5 +53,15 @@ public class MelnoDexLiveApp extends HttpCacheApplication {
 
     /** Binds the push channel to the logged-in user's account: no push service runs here. */
     public void initPushChannelForAccount(String userId) {
+    }
+
+    /** Logs out: forgets the stored user and its token; with startLogin the login screen opens as a new task. */
+    public void logout(boolean startLogin) {
+        UserModelDao.delete();
+        if (startLogin) {
+            Intent intent = new Intent().setClassName(this, "com.melnodex.live.activity.NewLoginActivity");
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
+        }
     }
 }

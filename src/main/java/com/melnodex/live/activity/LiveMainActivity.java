@@ -10,7 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.melnodex.live.R;
 import com.melnodex.live.appview.BaseAppView;
+import com.melnodex.live.appview.main.LiveMainMallView;
 import com.melnodex.live.dao.UserModelDao;
+import com.melnodex.shop.activity.CooperativeView;
+import com.melnodex.xianrou.appview.ShortVideoPlayerScrollView;
 import com.melnodex.xianrou.event.BogoOnBottomTabChangeEvent;
 import com.sunday.eventbus.SDEventManager;
 
@@ -62,6 +65,12 @@ public class LiveMainActivity extends AppCompatActivity {
     /** The tab view of a tab, made for it the first time. */
     private BaseAppView createTabView(int index) {
         switch (index) {
+            case 0:
+                return new ShortVideoPlayerScrollView(this);
+            case 1:
+                return new CooperativeView(this);
+            case 2:
+                return new LiveMainMallView(this);
             default:
                 return null;
         }

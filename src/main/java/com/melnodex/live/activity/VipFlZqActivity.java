@@ -51,7 +51,7 @@ public class VipFlZqActivity extends MyBaseActivity {
 
     private void iniData() {
         NetWorkApi netWorkApi = new NetWorkApi(this);
-        Observable<CurrencyBean> currencyBeanObservable = netWorkApi.SdZq("5", "5");
+        Observable<CurrencyBean> currencyBeanObservable = (Observable) netWorkApi.SdZq("5", "5");
         currencyBeanObservable.subscribe(new NewObserver<CurrencyBean>(this,this,true) {
             @Override
             protected void onSuccess(CurrencyBean o) {

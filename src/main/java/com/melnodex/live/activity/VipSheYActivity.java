@@ -59,7 +59,7 @@ public class VipSheYActivity extends MyBaseActivity {
 
 	private void iniData() {
 		NetWorkApi netWorkApi=new NetWorkApi(this);
-		Observable<ArrayList<Vip_ListModel>> vipListModelObservable = netWorkApi.Vip_List();
+		Observable<ArrayList<Vip_ListModel>> vipListModelObservable = (Observable) netWorkApi.Vip_List();
 		vipListModelObservable.subscribe(new NewObserver<ArrayList<Vip_ListModel>>(this,this,true) {
 			@Override
 			protected void onSuccess(ArrayList<Vip_ListModel> o) {

@@ -46,7 +46,7 @@ public class VipSheY_ZfActivity extends MyBaseActivity {
 
 	private void inidata() {
 		NetWorkApi netWorkApi=new NetWorkApi(this);
-		Observable<UserMoneyAllModel> UserMoneyAllModelObservable=netWorkApi.YhZj();
+		Observable<UserMoneyAllModel> UserMoneyAllModelObservable=(Observable) netWorkApi.YhZj();
 		UserMoneyAllModelObservable.subscribe(new NewObserver<UserMoneyAllModel>(this,this,true) {
 			@Override
 			protected void onSuccess(UserMoneyAllModel o) {

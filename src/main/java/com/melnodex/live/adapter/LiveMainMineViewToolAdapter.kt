@@ -56,9 +56,8 @@ class LiveMainMineViewToolAdapter(
         }
     }
 
-    fun getData(): List<MineViewToolBean?> {
-        return mMineViewToolBeanList
-    }
+    val data: MutableList<MineViewToolBean?>
+        get() = mMineViewToolBeanList as MutableList<MineViewToolBean?>
 
     fun setOnItemClickListener(listener: OnItemClickListener) {
         mOnItemClickListener = listener

@@ -19,6 +19,8 @@ public final class ApiPath {
     public static final String CHECK_REAL_NAME = "user/check_real_name";
     public static final String SEND_MSM_CODE = "user/send_msm_code";
     public static final String FOLLOW = "user/follow";
+    public static final String USER_FOLLOW = "user/user_follow";
+    public static final String USER_FANS = "user/user_fans";
     public static final String YZ_ZH = "user/check_name";
     public static final String ADD_COLLECT = "user/add_collect";
     public static final String ACCOUNT_INFO = "user/account_info";
@@ -137,6 +139,8 @@ public final class ApiPath {
     public static final String COLLECTION_CODE_ZXSK = "shop/collection_code_zxsk";
     public static final String COLLECTION_CODE_DLSK = "shop/collection_code_dlsk";
     public static final String COLLECTION_LIST = "shop/collection_list";
+    public static final String SHOP_PRODUCT_LIST = "shop/product_list";
+    public static final String SHOP_PRODUCT_STATUS = "shop/product_status";
 
     // live and short video
     public static final String INDEX = "index/index";

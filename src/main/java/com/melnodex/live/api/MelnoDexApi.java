@@ -584,6 +584,21 @@ public class MelnoDexApi {
         post(ApiPath.COLLECTION_LIST, params, null, callback);
     }
 
+    public static <T> void requestShopProductList(int page, int type, String keyword, Callback<T> callback, Object tag) {
+        HttpParams params = appRequestParams();
+        params.put("page", page);
+        params.put("type", type);
+        params.put("keyword", keyword);
+        post(ApiPath.SHOP_PRODUCT_LIST, params, tag, callback);
+    }
+
+    public static <T> void requestEditProductStatus(int product_id, int status, Callback<T> callback, Object tag) {
+        HttpParams params = appRequestParams();
+        params.put("product_id", product_id);
+        params.put("status", status);
+        post(ApiPath.SHOP_PRODUCT_STATUS, params, tag, callback);
+    }
+
     public static void requestDailyTaskCompletion(int type, Callback<String> callback) {
         HttpParams params = appRequestParams();
         params.put("type", type);

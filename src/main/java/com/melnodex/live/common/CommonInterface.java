@@ -7,6 +7,7 @@ import com.melnodex.live.api.ApiPath;
 import com.melnodex.live.api.MelnoDexApi;
 import com.melnodex.live.model.App_AuthentActModel;
 import com.melnodex.live.model.App_do_loginActModel;
+import com.melnodex.live.model.App_focus_follow_ActModel;
 import com.melnodex.live.model.App_followActModel;
 import com.melnodex.live.model.App_userinfoActModel;
 
@@ -59,6 +60,21 @@ public class CommonInterface {
         params.put("to_user_id", to_user_id);
         params.put("room_id", room_id);
         MelnoDexApi.post(ApiPath.FOLLOW, params, null, listener);
+    }
+
+    /** One page of the users that the given user follows. */
+    public static void requestUserFollow(int page, String to_user_id, AppRequestCallback<App_focus_follow_ActModel> listener) {
+        HttpParams params = MelnoDexApi.appRequestParams();
+        params.put("page", page);
+        params.put("to_user_id", to_user_id);
+        MelnoDexApi.post(ApiPath.USER_FOLLOW, params, null, listener);
+    }
+
+    /** One page of the logged-in user's fans. */
+    public static void requestUserFans(int page, AppRequestCallback<App_focus_follow_ActModel> listener) {
+        HttpParams params = MelnoDexApi.appRequestParams();
+        params.put("page", page);
+        MelnoDexApi.post(ApiPath.USER_FANS, params, null, listener);
     }
 
     /** One page of the live plaza (banners and rooms) for the sex, category and city filters. */

@@ -4,7 +4,7 @@ import com.melnodex.live.baseui.OkGoBaseActivity
 
 class BonusCenterActivity : OkGoBaseActivity() {
     override fun getLayoutId(): Int {
-        return 0
+        return com.melnodex.live.R.layout.activity_bonus_center
     }
 
     override fun init() {

@@ -501,7 +501,7 @@ class GoodsDetailsActivity : OkGoBaseActivity() {
         }
     }
 
-    override val layoutId: Int
-        get() = com.zmm.live.R.layout.activity_goods
+    override fun getLayoutId(): Int =
+        com.zmm.live.R.layout.activity_goods
 
 }

@@ -169,7 +169,7 @@ class ExchangeCenterActivity : BaseAct() {
                             // this is page 1. With no rows, the page is rolled back and the list
                             // stays as it was.
                             if (model?.result?.data!=null&&model?.result?.data!!.size>0) {
-                                mExchangeYouthBeanAdapter?.setData(result?.data, mCurrentPage == 1)
+                                mExchangeYouthBeanAdapter?.setData(result?.data!!, mCurrentPage == 1)
                             }else{
                                 mCurrentPage --
                             }

@@ -108,6 +108,6 @@ class DialogZhupDh(context: Context, val userMoney:String,val titlename:String,v
      * nums is the raw entered text; password is "" for type "3".
      */
     interface OnConfirmClickListener {
-        fun onConfirm(nums: String?,password:String?)
+        fun onConfirm(nums: String,password:String)
     }
 }

@@ -46,7 +46,7 @@ class FarmerFragment : BaseFrag() {
 
         // The update button navigates only when the host is UpdateVipActivity; in any other host
         // the click does nothing.
-        mVipFarmerListAdapter?.updateBtnClickListener =object : UpdateBtnClickListener{
+        mVipFarmerListAdapter?.setUpdateBtnClickListener(object : UpdateBtnClickListener{
             override fun onClick() {
                 val activity = activity
                 if (activity is UpdateVipActivity) {
@@ -54,7 +54,7 @@ class FarmerFragment : BaseFrag() {
                 }
             }
 
-        }
+        })
 
         // Requested after the adapter is attached, so setDate has a target when the response
         // arrives.

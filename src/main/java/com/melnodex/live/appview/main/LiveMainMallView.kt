@@ -343,7 +343,7 @@ class LiveMainMallView : BaseAppView {
                 dialog.setCanceledOnTouchOutside(false)
                 // Returning true for KEYCODE_BACK consumes the key. With outside touches also
                 // disabled, the only way to close the dialog is its button.
-                dialog.setOnKeyListener(OnKeyListener { dialog, keyCode, event -> keyCode == KeyEvent.KEYCODE_BACK })
+                dialog.setOnKeyListener { dialog, keyCode, event -> keyCode == KeyEvent.KEYCODE_BACK }
                 dialog.show()
             }
         }

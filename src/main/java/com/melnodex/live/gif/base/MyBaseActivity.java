@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
+import com.lljjcoder.citywheel.CityConfig;
 import com.melnodex.live.R;
 import com.melnodex.live.accountcenteer.dialog.DialogPassword;
 import com.melnodex.live.dao.UserModelDao;
@@ -81,6 +82,29 @@ public class MyBaseActivity extends AppCompatActivity implements IBaseDisposable
         }
         mTitle.mTitleText.setText(title);
         mTitle.mTitleRoot.setVisibility(View.VISIBLE);
+    }
+
+    /** A countdown of seconds as hours:minutes:seconds, e.g. 3661 -> "01:01:01" (none left: 00:00:00). */
+    public static String countTime2(int seconds) {
+        int s = Math.max(seconds, 0);
+        return String.format(java.util.Locale.CHINA, "%02d:%02d:%02d", s / 3600, s % 3600 / 60, s % 60);
+    }
+
+    /** Keeps the title bar hidden: the screen draws its own. */
+    public void No_Title() {
+        if (mTitle != null) {
+            mTitle.mTitleRoot.setVisibility(View.GONE);
+        }
+    }
+
+    /** The settings of the province/city/district picker of the address forms. */
+    public CityConfig SetCityConfig() {
+        return new CityConfig.Builder()
+                .title("选择地区")
+                .confirmText("确定")
+                .cancelText("取消")
+                .setCityWheelType(CityConfig.WheelType.PRO_CITY_DIS)
+                .build();
     }
 
     /** Click handler of the screens' own views; the screens that set it override it. */

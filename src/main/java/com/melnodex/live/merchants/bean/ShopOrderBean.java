@@ -13,6 +13,12 @@ public class ShopOrderBean implements Parcelable {
     private int status;
     private int refund_status;
     private String product_logo;
+    private String order_no;
+    private String product_name;
+    private String norm_name;
+    private int num;
+    private String total_price;
+    private String status_name;
 
     /**
      * Reads the fields in the order writeToParcel writes them.
@@ -22,6 +28,12 @@ public class ShopOrderBean implements Parcelable {
         status = in.readInt();
         refund_status = in.readInt();
         product_logo = in.readString();
+        order_no = in.readString();
+        product_name = in.readString();
+        norm_name = in.readString();
+        num = in.readInt();
+        total_price = in.readString();
+        status_name = in.readString();
     }
 
     @Override
@@ -30,6 +42,12 @@ public class ShopOrderBean implements Parcelable {
         dest.writeInt(status);
         dest.writeInt(refund_status);
         dest.writeString(product_logo);
+        dest.writeString(order_no);
+        dest.writeString(product_name);
+        dest.writeString(norm_name);
+        dest.writeInt(num);
+        dest.writeString(total_price);
+        dest.writeString(status_name);
     }
 
     @Override
@@ -79,5 +97,29 @@ public class ShopOrderBean implements Parcelable {
 
     public void setProduct_logo(String product_logo) {
         this.product_logo = product_logo;
+    }
+
+    public String getOrder_no() {
+        return order_no;
+    }
+
+    public String getProduct_name() {
+        return product_name;
+    }
+
+    public String getNorm_name() {
+        return norm_name;
+    }
+
+    public int getNum() {
+        return num;
+    }
+
+    public String getTotal_price() {
+        return total_price;
+    }
+
+    public String getStatus_name() {
+        return status_name;
     }
 }

@@ -60,7 +60,7 @@ class ShopMakeUpGroupFragment : BaseFrag() {
         mRootView.findViewById<RecyclerView>(R.id.list_recyclerview).layoutManager = LinearLayoutManager(activity)
         mShopMakeUpGroupAdapter = ShopMakeUpGroupAdapter(activity!! as Activity, object : OnItemClickListener {
             override fun onItemClick(position: Int) {
-                ShopMakeUpDetailsActivity.jumpToShopMakeUpDetailsActivity(getActivity()!!,mShopMakeUpGroupAdapter?.items?.get(position))
+                ShopMakeUpDetailsActivity.jumpToShopMakeUpDetailsActivity(getActivity()!!,mShopMakeUpGroupAdapter?.items?.get(position)!!)
             }
         })
         mRootView.findViewById<RecyclerView>(R.id.list_recyclerview).adapter = mShopMakeUpGroupAdapter

@@ -1,0 +1,13 @@
+package com.melnodex.live.activity;
+
+import com.melnodex.live.R;
+
+/**
+ * 用户设置: started by the settings; a screen that the code only starts by name, in the plainest form.
+ */
+public class LiveUserSettingActivity extends PlainTitleActivity {
+    @Override
+    protected int titleRes() {
+        return R.string.wallet_title_user_setting;
+    }
+}

@@ -1,0 +1,12 @@
+package com.melnodex.live.mutual.act;
+
+import com.melnodex.live.R;
+import com.melnodex.live.activity.PlainTitleActivity;
+
+/** 申请资料 (mutual-aid application resources): a screen that the code only starts by name; the plainest form its callers need. */
+public class ApplyResourcesPageAct extends PlainTitleActivity {
+    @Override
+    protected int titleRes() {
+        return R.string.team_title_apply_resources;
+    }
+}

@@ -1,0 +1,52 @@
+package com.melnodex.shop.activity;
+
+import static com.melnodex.live.partner.TeamSession.clickForIntent;
+import static com.melnodex.live.partner.TeamSession.count;
+import static com.melnodex.live.partner.TeamSession.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.melnodex.live.R;
+import com.melnodex.live.TestServer;
+import com.melnodex.live.partner.TeamSession;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MakerCentreTest {
+
+    @Before
+    public void setUp() {
+        TeamSession.login("1001");
+    }
+
+    @Test
+    public void makerCentreShowsTheFiguresAndRoutesItsEntries() {
+        CreateGuestActivity centre = Robolectric.buildActivity(CreateGuestActivity.class).setup().get();
+        TestServer.await(() -> "创客".equals(text(centre, R.id.tv_level)));
+        assertEquals("推广订单 \n2", text(centre, R.id.promotion_order));
+        assertTrue(text(centre, R.id.tv_name).startsWith("张三"));
+
+        Intent points = clickForIntent(centre, centre.findViewById(R.id.tv_jifen_details));
+        assertEquals(PromotionalPointsActivity.class.getName(), points.getComponent().getClassName());
+        assertEquals("推广积分", points.getAction());
+
+        // region status 0: under review
+        centre.findViewById(R.id.tv_fuwu).performClick();
+        TestServer.await(() -> "正在审核中".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void promotionOrdersListTheInvitedMembersOrders() {
+        PromotionOrderActivity orders = Robolectric.buildActivity(PromotionOrderActivity.class).setup().get();
+        assertEquals("推广订单", text(orders, R.id.common_title));
+        TestServer.await(() -> count(orders, R.id.rv_data) == 2);
+    }
+}

@@ -1,0 +1,47 @@
+package com.melnodex.xianrou;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melnodex.live.R;
+import com.melnodex.live.TestServer;
+import com.melnodex.live.accountcenteer.TimeTickListenerPool;
+import com.melnodex.live.activity.LiveMainActivity;
+import com.melnodex.live.appview.main.MineSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import fr.castorflex.android.verticalviewpager.VerticalViewPager;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoTabTest {
+
+    @Test
+    public void videoTabPagesTheFeedAndRunsTheDailyWatchTask() {
+        MineSession.login("1001");
+        LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
+        activity.findViewById(R.id.tv_tab_video).performClick();
+        VerticalViewPager pager = activity.findViewById(R.id.vertical_view_page);
+        TextView countDown = activity.findViewById(R.id.tv_count_down);
+        TestServer.await(() -> pager.getAdapter().getCount() == 3 && countDown.getVisibility() == View.VISIBLE);
+
+        // the "关注" tab loads the nearby feed
+        RecyclerView classes = activity.findViewById(R.id.rv_class_list);
+        assertEquals("关注", ((TextView) classes.getChildAt(2)).getText().toString());
+        classes.getChildAt(2).performClick();
+        TestServer.await(() -> pager.getAdapter().getCount() == 3);
+
+        // ten minutes watched: the reward is reported and the countdown goes
+        TimeTickListenerPool.getListener().onTaskComplete();
+        TestServer.await(() -> "今日任务完成，获得10".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, countDown.getVisibility());
+    }
+}
