@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.melnodex.live.R;
 import com.melnodex.live.appview.BaseAppView;
 import com.melnodex.live.appview.main.LiveMainMallView;
+import com.melnodex.live.appview.main.LiveMainMineView;
 import com.melnodex.live.dao.UserModelDao;
 import com.melnodex.shop.activity.CooperativeView;
 import com.melnodex.xianrou.appview.ShortVideoPlayerScrollView;
@@ -71,6 +72,8 @@ public class LiveMainActivity extends AppCompatActivity {
                 return new CooperativeView(this);
             case 2:
                 return new LiveMainMallView(this);
+            case 3:
+                return new LiveMainMineView(this);
             default:
                 return null;
         }
