@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -34,11 +35,13 @@ public class ShopOrderManagerActivity extends BaseAct {
         binding.setShopOrderManager(this);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(binding.getRoot(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                LinearLayout.LayoutParams.WRAP_CONTENT));
+        // The header scrolls in the top third; the orders fill the rest.
+        ScrollView header = new ScrollView(this);
+        header.addView(binding.getRoot());
+        root.addView(header, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
         container = new FrameLayout(this);
         container.setId(R.id.shop_order_container);
-        root.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        root.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 2f));
         setContentView(root);
         binding.executePendingBindings();
         ((TextView) findViewById(R.id.tv_title_name)).setText("订单管理");

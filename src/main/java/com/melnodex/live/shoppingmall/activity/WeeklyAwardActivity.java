@@ -392,6 +392,7 @@ public class WeeklyAwardActivity extends OkGoBaseActivity {
         weekImg.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                weekImg.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int weekImgWidth = weekImg.getWidth();
                 int weekImgHeight = weekImg.getHeight();
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) svgaImage.getLayoutParams();

@@ -1,8 +1,17 @@
 package com.melnodex.live.shoppingmall.bean;
 
 /**
- * One champion prize row. The screen hands the rows to its list adapter as they came and reads no
- * field of them itself.
+ * One champion prize row, as its list row shows it: the user and the number of group buys won.
  */
 public class ChampionBean {
+    private String nick_name;
+    private String total_num;
+
+    public String getNick_name() {
+        return nick_name;
+    }
+
+    public String getTotal_num() {
+        return total_num;
+    }
 }
