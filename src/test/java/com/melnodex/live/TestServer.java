@@ -13,6 +13,7 @@ import standin.StandInServer;
  */
 public final class TestServer {
     private static StandInServer server;
+    private static String base;
 
     private TestServer() {
     }
@@ -21,8 +22,10 @@ public final class TestServer {
         try {
             if (server == null) {
                 server = new StandInServer();
-                System.setProperty("api.base", server.start());
+                base = server.start();
             }
+            // set on each start: a test class run in another Robolectric sandbox has its own server
+            System.setProperty("api.base", base);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }

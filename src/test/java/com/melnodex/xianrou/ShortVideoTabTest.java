@@ -2,6 +2,7 @@ package com.melnodex.xianrou;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
@@ -27,8 +29,8 @@ public class ShortVideoTabTest {
     @Test
     public void videoTabPagesTheFeedAndRunsTheDailyWatchTask() {
         MineSession.login("1001");
-        LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
-        activity.findViewById(R.id.tv_tab_video).performClick();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveMainActivity.class).putExtra(LiveMainActivity.INDEX_FOR_KEY, 0);
+        LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
         VerticalViewPager pager = activity.findViewById(R.id.vertical_view_page);
         TextView countDown = activity.findViewById(R.id.tv_count_down);
         TestServer.await(() -> pager.getAdapter().getCount() == 3 && countDown.getVisibility() == View.VISIBLE);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +21,8 @@ import com.melnodex.live.dao.UserModelDao;
 import com.melnodex.live.model.UserModel;
 
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** Test support of the partner, team, maker centre and mutual-aid tests. */
 public final class TeamSession {
@@ -64,6 +67,7 @@ public final class TeamSession {
 
     /** Clicks the view and returns the class name of the screen it started, or null. */
     public static String click(Activity a, View view) {
+        settle();
         view.performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
@@ -71,8 +75,14 @@ public final class TeamSession {
 
     /** The intent that the last click started. */
     public static Intent clickForIntent(Activity a, View view) {
+        settle();
         view.performClick();
         return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Lets pending frames run (data-binding listeners, ButterKnife's click debounce). */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Types the trade password into the open password dialog and confirms it. */

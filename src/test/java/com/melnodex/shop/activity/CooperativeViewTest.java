@@ -3,6 +3,7 @@ package com.melnodex.shop.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CooperativeViewTest {
@@ -22,8 +24,8 @@ public class CooperativeViewTest {
     @Test
     public void cooperationTabShowsTheMemberTotalsAndThePage() {
         MineSession.login("1001");
-        LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
-        activity.findViewById(R.id.tv_tab_cooperate).performClick();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveMainActivity.class).putExtra(LiveMainActivity.INDEX_FOR_KEY, 1);
+        LiveMainActivity activity = Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
         TextView fans = activity.findViewById(R.id.tv_fans);
         TestServer.await(() -> fans.getText().length() > 0);
         assertEquals("1280\n已加入粉丝会员总数", fans.getText().toString());

@@ -4,12 +4,15 @@ import static com.melnodex.live.partner.TeamSession.clickForIntent;
 import static com.melnodex.live.partner.TeamSession.count;
 import static com.melnodex.live.partner.TeamSession.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
+import com.melnodex.live.accountcenteer.dialog.DialogForInvite;
+import com.melnodex.live.model.WdSyModel;
 import com.melnodex.live.partner.TeamSession;
 
 import org.junit.Before;
@@ -48,5 +51,23 @@ public class MakerCentreTest {
         PromotionOrderActivity orders = Robolectric.buildActivity(PromotionOrderActivity.class).setup().get();
         assertEquals("推广订单", text(orders, R.id.common_title));
         TestServer.await(() -> count(orders, R.id.rv_data) == 2);
+    }
+
+    @Test
+    public void makerInviteQrIsSavedToTheAlbum() {
+        ChuangKeCenterActivity qr = Robolectric.buildActivity(ChuangKeCenterActivity.class).setup().get();
+        TeamSession.settle();
+        qr.findViewById(R.id.tv_save).performClick();
+        assertEquals("保存邀请码成功，请到相册查看", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void inviteDialogShowsTheMemberAndCloses() {
+        CreateGuestActivity host = Robolectric.buildActivity(CreateGuestActivity.class).setup().get();
+        DialogForInvite dialog = new DialogForInvite(host, new WdSyModel.WdSyItemModel());
+        dialog.show();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.img_close).performClick();
+        assertFalse(dialog.isShowing());
     }
 }

@@ -2,6 +2,7 @@ package com.melnodex.live.shoppingmall.bean;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Detail of one goods, also the line of the cart and of an order in preparation. The server sends
@@ -308,6 +309,28 @@ public class ShoppingDetailsBean implements Serializable {
 
     public void setCheck(boolean check) {
         this.check = check;
+    }
+
+    /**
+     * A cart entry is the same goods when the shop and the chosen norm are (the cart's own merge
+     * rule), so a checked-out copy of an entry removes the entry from the cart.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof ShoppingDetailsBean)) {
+            return false;
+        }
+        ShoppingDetailsBean other = (ShoppingDetailsBean) o;
+        return this == o || Objects.equals(shop_id, other.shop_id) && Objects.equals(normId(), other.normId());
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(shop_id, normId());
+    }
+
+    private String normId() {
+        return chooseNorm == null ? null : chooseNorm.getId();
     }
 
     /**

@@ -1,0 +1,96 @@
+package com.melnodex.live.accountcenteer.activity;
+
+import static com.melnodex.live.activity.WalletSession.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.melnodex.live.R;
+import com.melnodex.live.TestServer;
+import com.melnodex.live.activity.NewLoginActivity;
+import com.melnodex.live.dao.UserModelDao;
+import com.melnodex.live.model.account.PswStatus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+/** Settings, the security centre and the trade password screen they open. */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityTest {
+
+    private static SecuritySettingActivity securityCentre() {
+        SecuritySettingActivity a = Robolectric.buildActivity(SecuritySettingActivity.class).setup().get();
+        TestServer.await(() -> !text(a, R.id.tv_transaction_pwd).isEmpty() && !text(a, R.id.tv_bank_card_status).isEmpty());
+        return a;
+    }
+
+    @Test
+    public void settingsOpenTheSecurityCentreAndTheTradePasswordAndLogOut() {
+        login("1001");
+        MoreActivity a = Robolectric.buildActivity(MoreActivity.class).setup().get();
+        ArrayList<View> security = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(security, "安全中心", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tap(security.get(0));
+        assertEquals(SecuritySettingActivity.class.getName(), started(a));
+        tap(a, R.id.act_more_xgjymm);
+        Intent psw = awaitStarted(a);
+        assertEquals(TransPswSettingActivity.class.getName(), psw.getComponent().getClassName());
+        assertEquals(1, ((PswStatus) psw.getParcelableExtra("tag_psw_status")).getPass_status());
+        tap(a, R.id.tv_logout);
+        assertNull(UserModelDao.query());
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewLoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
+    public void securityCentreShowsTheVerifiedUsersCardAndPassword() {
+        login("1001");
+        SecuritySettingActivity a = securityCentre();
+        assertEquals("已认证", text(a, R.id.tv_auth_status));
+        assertEquals("中国银行(6217000000001234)", text(a, R.id.tv_bank_card_status));
+        assertEquals("修改密码", text(a, R.id.tv_transaction_pwd));
+    }
+
+    @Test
+    public void newUserSetsTheTradePasswordFromTheSecurityCentre() {
+        login("1002");
+        SecuritySettingActivity centre = securityCentre();
+        assertEquals("未认证", text(centre, R.id.tv_auth_status));
+        assertEquals("未绑定", text(centre, R.id.tv_bank_card_status));
+        assertEquals("未设置", text(centre, R.id.tv_transaction_pwd));
+        tap(centre, R.id.tv_transaction_pwd);
+        Intent intent = shadowOf(centre).getNextStartedActivityForResult().intent;
+        TransPswSettingActivity a = Robolectric.buildActivity(TransPswSettingActivity.class, intent).setup().get();
+        assertEquals("设置交易密码", text(a, R.id.base_title_text));
+        assertEquals("13800000002", text(a, R.id.tv_psw_mobile));
+        tap(a, R.id.tv_psw_send_code);
+        awaitToast("短信发送成功");
+        tap(a, R.id.btn_psw_confirm);
+        assertEquals("请输入验证码", toast());
+        type(a, R.id.et_psw_code, "1234");
+        type(a, R.id.et_psw_new, "65432a");
+        tap(a, R.id.btn_psw_confirm);
+        assertEquals("交易密码只能为6位数字", toast());
+        type(a, R.id.et_psw_new, "654321");
+        type(a, R.id.et_psw_again, "654322");
+        tap(a, R.id.btn_psw_confirm);
+        assertEquals("两次交易密码不一样", toast());
+        type(a, R.id.et_psw_again, "654321");
+        tap(a, R.id.btn_psw_confirm);
+        awaitToast("交易密码设置成功");
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertTrue(a.isFinishing());
+        assertEquals("654321", row("users", "id", "1002").get("trade_password").getAsString());
+    }
+}

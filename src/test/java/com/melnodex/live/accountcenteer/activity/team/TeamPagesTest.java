@@ -1,0 +1,92 @@
+package com.melnodex.live.accountcenteer.activity.team;
+
+import static com.melnodex.live.partner.TeamSession.clickForIntent;
+import static com.melnodex.live.partner.TeamSession.count;
+import static com.melnodex.live.partner.TeamSession.text;
+import static org.junit.Assert.assertEquals;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.melnodex.live.R;
+import com.melnodex.live.TestServer;
+import com.melnodex.live.accountcenteer.activity.UpgradeConditionsActivity;
+import com.melnodex.live.accountcenteer.activity.farm.FarmPageActivity;
+import com.melnodex.live.partner.TeamSession;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class TeamPagesTest {
+    private FarmPageActivity farm;
+
+    @Before
+    public void setUp() {
+        TeamSession.login("1001");
+        farm = Robolectric.buildActivity(FarmPageActivity.class).setup().get();
+    }
+
+    @Test
+    public void familyAndTribeListsShowTheirMembersAndTheSearchKeepsTheMatches() {
+        Intent first = clickForIntent(farm, farm.findViewById(R.id.layout_2));
+        TeamFirstLevelPageActivity family = Robolectric.buildActivity(TeamFirstLevelPageActivity.class, first).setup().get();
+        assertEquals("家庭人数", text(family, R.id.tv_title_name));
+        TestServer.await(() -> "2".equals(text(family, R.id.tv_current_people_num)));
+        assertEquals(2, count(family, R.id.list_recyclerview));
+        ((EditText) family.findViewById(R.id.et_search_key)).setText("王");
+        family.findViewById(R.id.btn_search).performClick();
+        TestServer.await(() -> "1".equals(text(family, R.id.tv_current_people_num)));
+        assertEquals(1, count(family, R.id.list_recyclerview));
+
+        Intent second = clickForIntent(farm, farm.findViewById(R.id.layout_22));
+        TeamFirstLevelPageActivity tribe = Robolectric.buildActivity(TeamFirstLevelPageActivity.class, second).setup().get();
+        assertEquals("部落人数", text(tribe, R.id.tv_title_name));
+        TestServer.await(() -> count(tribe, R.id.list_recyclerview) == 2);
+    }
+
+    @Test
+    public void upgradeConditionsShowTheHeaderAndEachConditionOrTheServersError() {
+        ViewGroup stars = (ViewGroup) farm.findViewById(R.id.rating_bar_big).getParent();
+        Intent intent = clickForIntent(farm, stars.getChildAt(1));
+        assertEquals(UpgradeConditionsActivity.class.getName(), intent.getComponent().getClassName());
+        UpgradeConditionsActivity page = Robolectric.buildActivity(UpgradeConditionsActivity.class, intent).setup().get();
+        TestServer.await(() -> "一星农场主".equals(text(page, R.id.upgrade_conditions_title)));
+        assertEquals("*完成全部条件后自动升级", text(page, R.id.upgrade_conditions_tip));
+        assertEquals(3, count(page, R.id.upgrade_conditions_rv));
+
+        TeamSession.login("1002");
+        Robolectric.buildActivity(UpgradeConditionsActivity.class, intent).setup();
+        TestServer.await(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void invitePageShowsTheCodeAndCopiesTheLink() {
+        View headBg = farm.findViewById(R.id.iv_head_bg);
+        ViewGroup root = (ViewGroup) headBg.getParent();
+        Intent intent = clickForIntent(farm, root.getChildAt(root.indexOfChild(headBg) - 1));
+        InvitePageActivity invite = Robolectric.buildActivity(InvitePageActivity.class, intent).setup().get();
+        TestServer.await(() -> "我的邀请码：A1001".equals(text(invite, R.id.tv_my_invite_code)));
+        invite.findViewById(R.id.btn_copy_link).performClick();
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://api.example/wap/index.php?ctl=invite&code=A1001",
+                clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void tribeIncomeListsTheTribesIncomeRecords() {
+        Intent intent = clickForIntent(farm, farm.findViewById(R.id.layout_24));
+        IncomeListActivity income = Robolectric.buildActivity(IncomeListActivity.class, intent).setup().get();
+        assertEquals("部落收益", text(income, R.id.tv_title_name));
+        TestServer.await(() -> count(income, R.id.recycler_view) == 1);
+    }
+}

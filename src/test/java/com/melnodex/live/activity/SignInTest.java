@@ -1,0 +1,73 @@
+package com.melnodex.live.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melnodex.live.R;
+import com.melnodex.live.TestServer;
+import com.melnodex.live.appview.main.MineSession;
+import com.melnodex.live.model.QdXXModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void signPageShowsSproutsAndDaysAndExchangesSprouts() {
+        MineSession.login("1001");
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        TestServer.await(() -> "500".equals(text(activity, R.id.tv_diamonds_value)));
+        assertEquals("1", text(activity, R.id.sign_in_time_first_tv));
+        assertEquals("2", text(activity, R.id.sign_in_time_second_tv));
+        assertEquals("7", text(activity, R.id.sign_in_time_third_tv));
+
+        activity.findViewById(R.id.btn_exchange).performClick();
+        Dialog exchange = ShadowDialog.getLatestDialog();
+        ((EditText) exchange.findViewById(R.id.et_bean_num)).setText("100");
+        exchange.findViewById(R.id.btn_confirm).performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() != exchange);
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.et_dialog_password)).setText("123456");
+        password.findViewById(R.id.btn_dialog_password_confirm).performClick();
+        TestServer.await(() -> "400".equals(text(activity, R.id.tv_diamonds_value)));
+        assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutSproutsTheExchangeIsRefused() {
+        MineSession.login("1002");
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        TestServer.await(() -> "0".equals(text(activity, R.id.tv_diamonds_value)));
+        activity.findViewById(R.id.btn_exchange).performClick();
+        assertEquals("您目前还没有豆芽", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void rewardDialogShowsBothRewardsAndCloses() {
+        QdXXModel model = new QdXXModel();
+        model.setSign_get("5");
+        model.setRed_bag("1.5");
+        OkqdActivity activity = Robolectric.buildActivity(OkqdActivity.class,
+                new Intent().putExtra("qdXXModel", model)).setup().get();
+        assertEquals("获得猪票+5\n获得红包+1.5", text(activity, R.id.qdok_zp));
+        activity.findViewById(R.id.qdok_lq).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}

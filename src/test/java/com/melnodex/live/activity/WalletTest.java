@@ -1,0 +1,194 @@
+package com.melnodex.live.activity;
+
+import static com.melnodex.live.activity.WalletSession.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+
+import com.melnodex.base.MyGloble;
+import com.melnodex.live.R;
+import com.melnodex.live.TestServer;
+import com.melnodex.live.accountcenteer.activity.TransPswSettingActivity;
+import com.melnodex.live.baidu.FaceOnlineVerifyActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The old wallet (LiveMyView's 我的钱包), its transfer and pig-ticket pages, and the real-name wizard. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+
+    private static MyQbActivity wallet() {
+        MyQbActivity a = Robolectric.buildActivity(MyQbActivity.class).setup().get();
+        TestServer.await(() -> "1000".equals(text(a, R.id.myqb_zp)));
+        return a;
+    }
+
+    @Test
+    public void walletShowsTheBalancesAndAppliesForASubsidy() {
+        login("1001");
+        MyQbActivity a = wallet();
+        assertEquals("100", text(a, R.id.myqb_dkq));
+        assertEquals("200", text(a, R.id.myqb_xfjf));
+        tap(a, R.id.myqb_cyjf_ll);
+        tap(dialog().findViewById(R.id.tv_out));
+        assertEquals("请完善信息", toast());
+        tap(a, R.id.myqb_cyjf_ll);
+        typeInDialog(R.id.et_number, "5");
+        typeInDialog(R.id.et_password, "123456");
+        tap(dialog().findViewById(R.id.tv_out));
+        awaitToast("申请已提交");
+        assertEquals("5", row("subsidy_requests", "user_id", "1001").get("value").getAsString());
+    }
+
+    @Test
+    public void transferSendsPigTicketsToTheVerifiedPhoneWithTheTradePassword() {
+        login("1001");
+        MyQbActivity wallet = wallet();
+        tap(wallet, R.id.myqb_qhz_ll);
+        Intent intent = shadowOf(wallet).getNextStartedActivity();
+        ZcHzActivity a = Robolectric.buildActivity(ZcHzActivity.class, intent).setup().get();
+        assertEquals("200", text(a, R.id.zchz_all_number));
+        ((RadioGroup) a.findViewById(R.id.zchz_rg)).check(R.id.zchz_rb3);
+        assertEquals("1000", text(a, R.id.zchz_all_number));
+        tap(a, R.id.zchz_zc);
+        assertEquals("请先获取昵称", toast());
+        tap(a, R.id.zchz_yzxm);
+        assertEquals("请输入目标手机号", toast());
+        type(a, R.id.zchz_mbsjh, "13800000002");
+        tap(a, R.id.zchz_yzxm);
+        TestServer.await(() -> "李四".equals(text(a, R.id.zchz_mbnc)));
+        type(a, R.id.zchz_zcnumber, "10");
+        tap(a, R.id.zchz_zc);
+        assertEquals("请输入交易密码", toast());
+        type(a, R.id.zchz_password, "111111");
+        tap(a, R.id.zchz_zc);
+        awaitToast("交易密码错误");
+        type(a, R.id.zchz_password, "123456");
+        tap(a, R.id.zchz_zc);
+        awaitToast("转出成功");
+        assertTrue(a.isFinishing());
+        assertEquals("990", row("user_money", "user_id", "1001").get("youth_bean").getAsString());
+    }
+
+    @Test
+    public void transferWithoutATradePasswordOffersToSetOne() {
+        login("1002");
+        MyQbActivity wallet = Robolectric.buildActivity(MyQbActivity.class).setup().get();
+        TestServer.await(() -> "0".equals(text(wallet, R.id.myqb_zp)));
+        tap(wallet, R.id.myqb_qhz_ll);
+        ZcHzActivity a = Robolectric.buildActivity(ZcHzActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        type(a, R.id.zchz_mbsjh, "13800000001");
+        tap(a, R.id.zchz_yzxm);
+        TestServer.await(() -> "张三".equals(text(a, R.id.zchz_mbnc)));
+        type(a, R.id.zchz_zcnumber, "100");
+        type(a, R.id.zchz_password, "123456");
+        tap(a, R.id.zchz_zc);
+        TestServer.await(() -> dialog() != null && dialog().findViewById(R.id.btn_dialog_confirm_right) != null);
+        tap(dialog().findViewById(R.id.btn_dialog_confirm_right));
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        TransPswSettingActivity setting = Robolectric.buildActivity(TransPswSettingActivity.class, intent).setup().get();
+        assertEquals("设置交易密码", text(setting, R.id.base_title_text));
+    }
+
+    @Test
+    public void pigTicketPageExchangesAndOpensTheRanking() {
+        login("1001");
+        ZhuPActivity a = Robolectric.buildActivity(ZhuPActivity.class).setup().get();
+        TestServer.await(() -> "1000".equals(text(a, R.id.zhup_zpye)));
+        assertEquals("实时价：1猪票 ≈ 0.5元", text(a, R.id.zhup_ssjg));
+        tap(a, R.id.zhup_dhwp);
+        tap(dialog().findViewById(R.id.tv_out));
+        assertEquals("请完善信息", toast());
+        typeInDialog(R.id.et_number, "100");
+        typeInDialog(R.id.et_password, "123456");
+        tap(dialog().findViewById(R.id.tv_out));
+        TestServer.await(() -> "900".equals(text(a, R.id.zhup_zpye)));
+        tap(a, R.id.zhup_zpph);
+        assertEquals(ZhuPPhbActivity.class.getName(), started(a));
+
+        ZhuPPhbActivity ranking = Robolectric.buildActivity(ZhuPPhbActivity.class).setup().get();
+        ListView list = ranking.findViewById(R.id.zhup_pm_list);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        assertEquals("更新时间:2024-06-01 08:00", text(ranking, R.id.zhup_pm_time));
+    }
+
+    @Test
+    public void deductionCouponExchangeAsksForTheAmountAndTheTradePassword() {
+        login("1001");
+        Dkj_DhActivity a = Robolectric.buildActivity(Dkj_DhActivity.class).setup().get();
+        TestServer.await(() -> "100".equals(text(a, R.id.dkj_dh_all_number)));
+        tap(a, R.id.dkj_dh_ok);
+        assertEquals("请输入兑换抵扣卷数量", toast());
+        type(a, R.id.dkj_dh_dhdkj_et, "10");
+        assertEquals("10", text(a, R.id.dkj_tx_dhxj_tv));
+        tap(a, R.id.dkj_dh_ok);
+        password("123456");
+        awaitToast("兑换成功");
+    }
+
+    @Test
+    public void realNameWizardChecksEachStepAndSubmitsTheAttestation() {
+        MyGloble.userModel = login("1002");
+        SmRzActivity a = Robolectric.buildActivity(SmRzActivity.class).setup().get();
+        tap(a, R.id.sm_rz_ok);
+        assertEquals("请输入姓名", toast());
+        type(a, R.id.sm_rz_name, "李四");
+        type(a, R.id.sm_rz_idcard, "110105199003071230");
+        tap(a, R.id.sm_rz_ok);
+        assertEquals("身份证输入有误", toast());
+        type(a, R.id.sm_rz_idcard, "110105199003071239");
+        tap(a, R.id.sm_rz_ok);
+        Intent face = awaitStarted(a);
+        assertEquals(FaceOnlineVerifyActivity.class.getName(), face.getComponent().getClassName());
+        assertEquals("110105199003071239", face.getStringExtra("idnumber"));
+        FaceOnlineVerifyActivity verify = Robolectric.buildActivity(FaceOnlineVerifyActivity.class, face).setup().get();
+        tap(verify, R.id.btn_face_confirm);
+        a.onActivityResult(SmRzActivity.REALNAMECODE, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.jymm_ll).getVisibility());
+        assertEquals("13800000002", text(a, R.id.jymm_sjh));
+
+        tap(a, R.id.jymm_ok);
+        assertEquals("请输入验证码", toast());
+        type(a, R.id.jymm_code, "1234");
+        type(a, R.id.jymm_1, "12345");
+        tap(a, R.id.jymm_ok);
+        assertEquals("交易密码只能为6位数字", toast());
+        type(a, R.id.jymm_1, "654321");
+        type(a, R.id.jymm_2, "654320");
+        tap(a, R.id.jymm_ok);
+        assertEquals("两次交易密码不一样", toast());
+        type(a, R.id.jymm_2, "654321");
+        tap(a, R.id.jymm_ok);
+        awaitToast("交易密码设置成功");
+        assertEquals("654321", row("users", "id", "1002").get("trade_password").getAsString());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.sm_rz_skzhll).getVisibility());
+
+        tap(a, R.id.sm_skzh_tg);
+        tap(a, R.id.sm_shdz_tg);
+        awaitToast("认证成功");
+        assertTrue(a.isFinishing());
+        assertEquals("110105199003071239", row("authentications", "user_id", "1002").get("contact").getAsString());
+    }
+
+    @Test
+    public void verifiedIdentityShowsTheNameAndIdNumber() {
+        login("1001");
+        Sm_OkActivity a = Robolectric.buildActivity(Sm_OkActivity.class).setup().get();
+        TestServer.await(() -> "张三".equals(text(a, R.id.sm_rzcg_name)));
+        assertEquals("110101199003071234", text(a, R.id.sm_rzcg_idcard));
+    }
+
+    @Test
+    public void subsidyPageStarts() {
+        assertNotNull(Robolectric.buildActivity(SqBtActivity.class).setup().get().findViewById(R.id.base_title_text));
+    }
+}

@@ -1,0 +1,71 @@
+package com.melnodex.live.appview.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.melnodex.live.R;
+import com.melnodex.live.TestServer;
+import com.melnodex.live.activity.LiveMainActivity;
+import com.melnodex.live.activity.TxActivity;
+import com.melnodex.live.merchants.activity.MerchantHomepageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveMainMineViewNewTest {
+
+    /** The main screen on its cooperation tab, which opens nothing by itself. */
+    private static LiveMainActivity quietHost() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveMainActivity.class).putExtra(LiveMainActivity.INDEX_FOR_KEY, 1);
+        return Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
+    }
+
+    private static LiveMainMineViewNew show(LiveMainActivity activity) {
+        LiveMainMineViewNew view = new LiveMainMineViewNew(activity);
+        ((ViewGroup) activity.findViewById(R.id.fl_main_content)).addView(view);
+        return view;
+    }
+
+    private static String text(LiveMainMineViewNew view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void shopMineTabShowsTheBalancesAndOpensWalletAndShop() {
+        MineSession.login("1001");
+        LiveMainActivity activity = quietHost();
+        LiveMainMineViewNew view = show(activity);
+        TestServer.await(() -> text(view, R.id.tv_dprz).equals("我的店铺") && text(view, R.id.tv_quan).startsWith("100"));
+        assertEquals("张三", text(view, R.id.tv_name));
+        assertEquals("关注3    |", text(view, R.id.my_tv_gz));
+        assertEquals("8 \n 红包", text(view, R.id.tv_hongbao));
+
+        view.findViewById(R.id.tv_quan).performClick();
+        TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(TxActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        view.findViewById(R.id.tv_dprz).performClick();
+        assertEquals(MerchantHomepageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void couponCashOutAndShopEntryNeedRealName() {
+        MineSession.login("1002");
+        LiveMainActivity activity = quietHost();
+        LiveMainMineViewNew view = show(activity);
+        TestServer.await(() -> text(view, R.id.tv_name).equals("李四"));
+        view.findViewById(R.id.tv_quan).performClick();
+        assertEquals("请先完成实名认证", ShadowToast.getTextOfLatestToast());
+        view.findViewById(R.id.tv_dprz).performClick();
+        TextView title = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
+        assertEquals("您还未实名认证，请先实名认证", title.getText().toString());
+    }
+}

@@ -1,0 +1,170 @@
+package com.melnodex.live.merchants.activity;
+
+import static com.melnodex.live.merchants.ShopSession.awaitText;
+import static com.melnodex.live.merchants.ShopSession.awaitToast;
+import static com.melnodex.live.merchants.ShopSession.count;
+import static com.melnodex.live.merchants.ShopSession.dialog;
+import static com.melnodex.live.merchants.ShopSession.image;
+import static com.melnodex.live.merchants.ShopSession.login;
+import static com.melnodex.live.merchants.ShopSession.pickImage;
+import static com.melnodex.live.merchants.ShopSession.row;
+import static com.melnodex.live.merchants.ShopSession.started;
+import static com.melnodex.live.merchants.ShopSession.tap;
+import static com.melnodex.live.merchants.ShopSession.text;
+import static com.melnodex.live.merchants.ShopSession.toast;
+import static com.melnodex.live.merchants.ShopSession.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.lxj.xpopup.XPopup;
+import com.melnodex.live.R;
+import com.melnodex.live.TestServer;
+import com.melnodex.live.activity.ZhGlActivity;
+import com.melnodex.live.merchants.adapter.MyFragmentPagerAdapter;
+import com.melnodex.live.merchants.dialog.GoodsTypeSelectDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The shop's dashboard and its products: list, actions, new product and its specifications. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantProductTest {
+
+    private static View firstRow(View list) {
+        return ((RecyclerView) list).getChildAt(0);
+    }
+
+    @Test
+    public void theDashboardShowsTheShopsFiguresAndOpensItsManagers() {
+        login("1001");
+        MerchantHomepageActivity a = Robolectric.buildActivity(MerchantHomepageActivity.class).setup().get();
+        awaitText(a, R.id.wddp_jrzd, "120.00");
+        assertEquals("张三农场", text(a, R.id.merchant_homepage_tv_merchant_name));
+        assertEquals("3", text(a, R.id.wddp_spzs));
+        tap(a, R.id.merchant_homepage_rl_order);
+        assertEquals(ShopOrderManagerActivity.class.getName(), started(a));
+        tap(a, R.id.merchant_homepage_rl_shopping);
+        assertEquals(CommodityManagementActivity.class.getName(), started(a));
+        tap(a, R.id.wdqb_yhk_ll);
+        Intent accounts = shadowOf(a).getNextStartedActivity();
+        assertEquals(ZhGlActivity.class.getName(), accounts.getComponent().getClassName());
+        assertEquals("2", accounts.getStringExtra("type"));
+    }
+
+    @Test
+    public void productManagementListsSearchesTakesOffSaleAndAddsByType() {
+        login("1001");
+        CommodityManagementActivity a = Robolectric.buildActivity(CommodityManagementActivity.class).setup().get();
+        ViewPager pager = a.findViewById(R.id.commodity_management_vp);
+        View list = ((MyFragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.list_recyclerview);
+        TestServer.await(() -> count(list) == 1);
+        a.findViewById(R.id.shopping_search_et).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("请输入商品名称", toast());
+
+        tap(firstRow(list).findViewById(R.id.shop_tv_status));
+        assertEquals("是否下架商品", ((android.widget.TextView) dialog().findViewById(R.id.tv_title)).getText().toString());
+        tap(dialog().findViewById(R.id.tv_click_yes));
+        awaitToast("操作成功");
+        TestServer.await(() -> count(list) == 0);
+        assertEquals("0", row("shop_goods", "shop_name", "红富士苹果").get("status").getAsString());
+
+        tap(a, R.id.tv_click_add_shopping);
+        tap(((ViewGroup) dialog().findViewById(R.id.shop_ll_options)).getChildAt(0));
+        Intent add = shadowOf(a).getNextStartedActivity();
+        assertEquals(AddCommodityActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(4, add.getIntExtra(AddCommodityActivity.TAG_IS_PURCHASE, 0));
+    }
+
+    @Test
+    public void aNewProductNeedsItsFieldsAndGoesToReview() {
+        login("1001");
+        AddCommodityActivity a = Robolectric.buildActivity(AddCommodityActivity.class,
+                new Intent().putExtra(AddCommodityActivity.TAG_IS_PURCHASE, 4)).setup().get();
+        tap(a, R.id.tv_click);
+        assertEquals("请输入商品标题", toast());
+        type(a, R.id.add_commodity_et_title, "新品脐橙");
+        type(a, R.id.add_commodity_et_describe, "赣南脐橙");
+        TestServer.await(() -> {
+            a.findViewById(R.id.classification_tv).performClick();
+            return dialog() != null && dialog().findViewById(R.id.dialog_rv) != null;
+        });
+        tap(firstRow(dialog().findViewById(R.id.dialog_rv)).findViewById(R.id.item_tv));
+        assertEquals("红包兑换", text(a, R.id.classification_tv));
+        tap(a, R.id.tv_click);
+        assertEquals("请创建商品规格", toast());
+
+        tap(a, R.id.specifications_tv);
+        AddSpecificationsActivity specs = Robolectric.buildActivity(AddSpecificationsActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup().get();
+        View spec = firstRow(specs.findViewById(R.id.add_specifications_rv));
+        type(specs, R.id.item_et_name, "5斤装");
+        ((android.widget.EditText) spec.findViewById(R.id.item_et_price)).setText("39.9");
+        ((android.widget.EditText) spec.findViewById(R.id.item_et_settlement_price)).setText("30");
+        ((android.widget.EditText) spec.findViewById(R.id.item_et_scj_price)).setText("49.9");
+        ((CheckBox) spec.findViewById(R.id.cb_shipping)).setChecked(true);
+        tap(specs, R.id.add_specifications_tv_preservation);
+        assertEquals("已添加", text(a, R.id.specifications_tv));
+
+        tap(a, R.id.details_tv);
+        AddCommodityGraphicDetailsActivity detail = Robolectric.buildActivity(AddCommodityGraphicDetailsActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup().get();
+        type(detail, R.id.add_commodity_re, "<p>甜</p>");
+        tap(detail, R.id.common_tv_right);
+        tap(a, R.id.tv_click);
+        assertEquals("请添加商品图片", toast());
+        tap(firstRow(a.findViewById(R.id.recycler_view_img)).findViewById(R.id.img_evaluate));
+        pickImage(a, image(a, "orange.png"));
+        tap(a, R.id.tv_click);
+        awaitToast("提交审核成功");
+        assertTrue(a.isFinishing());
+        JsonObject added = row("shop_goods", "shop_name", "新品脐橙");
+        assertEquals("2", added.get("status").getAsString());
+        assertEquals("1", added.get("cate_id").getAsString());
+        assertEquals("https://oss.example/images/orange.png", added.get("shop_logo").getAsString());
+        assertTrue(added.get("norm_json").getAsString().contains("\"norm_name\":\"5斤装\""));
+    }
+
+    @Test
+    public void specificationsCheckTheirPricesAndPostage() {
+        AddSpecificationsActivity a = Robolectric.buildActivity(AddSpecificationsActivity.class).setup().get();
+        View spec = firstRow(a.findViewById(R.id.add_specifications_rv));
+        type(a, R.id.item_et_name, "3斤装");
+        ((android.widget.EditText) spec.findViewById(R.id.item_et_price)).setText("10");
+        ((android.widget.EditText) spec.findViewById(R.id.item_et_settlement_price)).setText("12");
+        tap(a, R.id.add_specifications_tv_preservation);
+        assertEquals("请设置邮寄费用", toast());
+        ((android.widget.EditText) spec.findViewById(R.id.et_shipping_costs)).setText("8");
+        tap(a, R.id.add_specifications_tv_preservation);
+        assertEquals("商品价不能低于结算价", toast());
+        ((android.widget.EditText) spec.findViewById(R.id.item_et_price)).setText("15");
+        tap(a, R.id.add_specifications_tv_preservation);
+        assertEquals("请输入商品市场价格", toast());
+        assertTrue(!a.isFinishing());
+    }
+
+    @Test
+    public void theDisplayZonePickerWantsAChoice() {
+        ZhGlActivity a = Robolectric.buildActivity(ZhGlActivity.class).setup().get();
+        int[] chosen = {-1};
+        new XPopup.Builder(a).asCustom(new GoodsTypeSelectDialog(a, goodsType -> chosen[0] = goodsType)).show();
+        tap(dialog().findViewById(R.id.tv_confirm));
+        assertEquals("请选择商品展示区", toast());
+        ((RadioButton) dialog().findViewById(R.id.tv_zg_type)).setChecked(true);
+        tap(dialog().findViewById(R.id.tv_confirm));
+        assertEquals(2, chosen[0]);
+    }
+}

@@ -1,0 +1,125 @@
+package com.melnodex.live.merchants.activity;
+
+import static com.melnodex.live.merchants.ShopSession.awaitText;
+import static com.melnodex.live.merchants.ShopSession.awaitToast;
+import static com.melnodex.live.merchants.ShopSession.count;
+import static com.melnodex.live.merchants.ShopSession.dialog;
+import static com.melnodex.live.merchants.ShopSession.image;
+import static com.melnodex.live.merchants.ShopSession.login;
+import static com.melnodex.live.merchants.ShopSession.pickImage;
+import static com.melnodex.live.merchants.ShopSession.row;
+import static com.melnodex.live.merchants.ShopSession.started;
+import static com.melnodex.live.merchants.ShopSession.tap;
+import static com.melnodex.live.merchants.ShopSession.text;
+import static com.melnodex.live.merchants.ShopSession.toast;
+import static com.melnodex.live.merchants.ShopSession.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.google.gson.JsonObject;
+import com.melnodex.live.R;
+import com.melnodex.live.TestServer;
+import com.melnodex.live.accountcenteer.activity.withdrawal.AddBankActivity;
+import com.melnodex.live.activity.Dkj_TxActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The shop's own data: store details, merchant info, profit and its records, collection code. */
+@RunWith(RobolectricTestRunner.class)
+public class MerchantShopTest {
+
+    @Test
+    public void storeDetailsNeedALogoAndSaveTheUploadedOne() {
+        login("1001");
+        MerchantAuthenticationInformationActivity a =
+                Robolectric.buildActivity(MerchantAuthenticationInformationActivity.class).setup().get();
+        awaitText(a, R.id.tv_infor_sjname2, "张三农场");
+        assertEquals("四川成都市锦江区", text(a, R.id.tv_address));
+        tap(a, R.id.imgDel_logo);
+        tap(a, R.id.tv_click);
+        assertEquals("请上传店铺logo", toast());
+        tap(a, R.id.img_logo);
+        pickImage(a, image(a, "logo.png"));
+        type(a, R.id.tv_infor_sjname2, "张三果园");
+        tap(a, R.id.tv_click);
+        awaitToast("店铺信息已更新");
+        assertTrue(a.isFinishing());
+        JsonObject shop = row("shops", "id", "9");
+        assertEquals("张三果园", shop.get("shop_name").getAsString());
+        assertEquals("https://oss.example/images/logo.png", shop.get("shop_logo_url").getAsString());
+    }
+
+    @Test
+    public void merchantInfoEditsOneFieldAndOffersABankCard() {
+        login("1001");
+        MerchantInformationActivity a = Robolectric.buildActivity(MerchantInformationActivity.class).setup().get();
+        String shown = TestServer.server().data().getAsJsonArray("shops").get(0).getAsJsonObject().get("shop_name").getAsString();
+        awaitText(a, R.id.merchant_information_merchant_name_tv, shown);
+        tap(a, R.id.merchant_information_phone_tv);
+        ((EditText) dialog().findViewById(R.id.shop_et_text)).setText("13900009999");
+        tap(dialog().findViewById(R.id.shop_tv_confirm));
+        awaitToast("修改成功");
+        assertEquals("13900009999", text(a, R.id.merchant_information_phone_tv));
+        assertEquals("13900009999", row("shops", "id", "9").get("contact_mobile").getAsString());
+        tap(a, R.id.tv_add_bank_card);
+        tap(dialog().findViewById(R.id.shop_tv_confirm));
+        Intent add = shadowOf(a).getNextStartedActivity();
+        assertEquals(AddBankActivity.class.getName(), add.getComponent().getClassName());
+    }
+
+    @Test
+    public void profitShowsTheShopBalanceAndLeadsToWithdrawalAndRecords() {
+        login("1001");
+        row("accounts", "user_id", "1001").addProperty("shop_gold_bean", "88.50");
+        MerchantsProfitActivity a = Robolectric.buildActivity(MerchantsProfitActivity.class).setup().get();
+        awaitText(a, R.id.merchants_profit_tv_price, "88.50");
+        tap(a, R.id.merchants_profit_tv_withdrawal);
+        Intent withdraw = shadowOf(a).getNextStartedActivity();
+        assertEquals(Dkj_TxActivity.class.getName(), withdraw.getComponent().getClassName());
+        assertEquals("2", withdraw.getStringExtra("TYPE"));
+        tap(a, R.id.profit_detailed_tv);
+        assertEquals(ProfitDetailsActivity.class.getName(), started(a));
+    }
+
+    @Test
+    public void profitRecordsSwitchBetweenIncomeAndExpense() {
+        login("1001");
+        ProfitDetailsActivity a = Robolectric.buildActivity(ProfitDetailsActivity.class).setup().get();
+        View list = a.findViewById(R.id.list_recyclerview);
+        TestServer.await(() -> count(list) == 2);
+        assertEquals("69.80", text(a, R.id.tv_price));
+        ((RadioButton) a.findViewById(R.id.r_btn_expenditure)).setChecked(true);
+        TestServer.await(() -> count(list) == 1);
+    }
+
+    @Test
+    public void collectionCodeSavesOnlyALoadedCodeAndListsItsRecords() {
+        login("1002");
+        PaymentCodeAct none = Robolectric.buildActivity(PaymentCodeAct.class, new Intent().putExtra("Type", "1")).setup().get();
+        TestServer.await(() -> true);
+        tap(none, R.id.tv_save);
+        assertEquals("保存失败", toast());
+
+        login("1001");
+        PaymentCodeAct a = Robolectric.buildActivity(PaymentCodeAct.class).setup().get();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.payment_ts).getVisibility());
+        TestServer.await(() -> {
+            a.findViewById(R.id.tv_save).performClick();
+            return "保存成功".equals(toast());
+        });
+        tap(a, R.id.tv_collection_records);
+        PaymentRecordsAct records = Robolectric.buildActivity(PaymentRecordsAct.class,
+                shadowOf(a).getNextStartedActivity()).setup().get();
+        awaitText(records, R.id.tv_all_money, "45.00");
+        assertEquals(2, count(records.findViewById(R.id.list_recyclerview)));
+    }
+}

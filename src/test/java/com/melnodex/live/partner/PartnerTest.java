@@ -1,0 +1,68 @@
+package com.melnodex.live.partner;
+
+import static com.melnodex.live.partner.TeamSession.click;
+import static com.melnodex.live.partner.TeamSession.count;
+import static com.melnodex.live.partner.TeamSession.text;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.melnodex.live.R;
+import com.melnodex.live.TestServer;
+import com.melnodex.live.accountcenteer.activity.team.InvitePageActivity;
+import com.melnodex.live.partner.act.PartnerHomerAct;
+import com.melnodex.live.partner.act.TeamMemberListAct;
+import com.melnodex.live.partner.act.TeamRechargeOrWithdrawalAct;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PartnerTest {
+
+    @Before
+    public void setUp() {
+        TeamSession.login("1001");
+    }
+
+    @Test
+    public void partnerHomeShowsTheSummaryAndOpensItsPages() {
+        PartnerHomerAct home = Robolectric.buildActivity(PartnerHomerAct.class).setup().get();
+        TestServer.await(() -> "12".equals(text(home, R.id.tv_team_total_num)));
+        assertEquals("1200.00", text(home, R.id.tv_recharge_total_num));
+        assertEquals("300.00", text(home, R.id.tv_withdrawal_total_num));
+        assertEquals(TeamMemberListAct.class.getName(), click(home, home.findViewById(R.id.layout_team_total_num)));
+        assertEquals(TeamRechargeOrWithdrawalAct.class.getName(), click(home, home.findViewById(R.id.layout_withdrawal_total_num)));
+        ViewGroup root = (ViewGroup) home.findViewById(R.id.layout_team_total_num).getParent();
+        assertEquals(InvitePageActivity.class.getName(), click(home, root.getChildAt(root.getChildCount() - 1)));
+    }
+
+    @Test
+    public void teamMembersShowTheTotalAndTheSearchKeepsTheMatches() {
+        TeamMemberListAct list = Robolectric.buildActivity(TeamMemberListAct.class).setup().get();
+        TestServer.await(() -> "2".equals(text(list, R.id.tv_current_people_num)));
+        assertEquals(2, count(list, R.id.list_recyclerview));
+
+        EditText search = list.findViewById(R.id.et_search_key);
+        search.setText("孙");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestServer.await(() -> "1".equals(text(list, R.id.tv_current_people_num)));
+        assertEquals(1, count(list, R.id.list_recyclerview));
+    }
+
+    @Test
+    public void withdrawalRecordsListTheTeamsWithdrawals() {
+        PartnerHomerAct home = Robolectric.buildActivity(PartnerHomerAct.class).setup().get();
+        Intent intent = TeamSession.clickForIntent(home, home.findViewById(R.id.layout_withdrawal_total_num));
+        TeamRechargeOrWithdrawalAct records = Robolectric.buildActivity(TeamRechargeOrWithdrawalAct.class, intent).setup().get();
+        assertEquals("提现", text(records, R.id.tv_title_name));
+        TestServer.await(() -> count(records, R.id.list_recyclerview) == 1);
+        assertEquals("累计提现", text(records, R.id.tv_current_record_name));
+    }
+}

@@ -1,0 +1,145 @@
+package com.melnodex.live.shoppingmall;
+
+import static com.melnodex.live.TestServer.await;
+import static com.melnodex.live.shoppingmall.BuySession.awaitToast;
+import static com.melnodex.live.shoppingmall.BuySession.confirmNotice;
+import static com.melnodex.live.shoppingmall.BuySession.count;
+import static com.melnodex.live.shoppingmall.BuySession.goods;
+import static com.melnodex.live.shoppingmall.BuySession.idle;
+import static com.melnodex.live.shoppingmall.BuySession.list;
+import static com.melnodex.live.shoppingmall.BuySession.login;
+import static com.melnodex.live.shoppingmall.BuySession.next;
+import static com.melnodex.live.shoppingmall.BuySession.nextName;
+import static com.melnodex.live.shoppingmall.BuySession.password;
+import static com.melnodex.live.shoppingmall.BuySession.row;
+import static com.melnodex.live.shoppingmall.BuySession.rows;
+import static com.melnodex.live.shoppingmall.BuySession.text;
+import static com.melnodex.live.shoppingmall.BuySession.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.google.gson.JsonObject;
+import com.melnodex.live.R;
+import com.melnodex.live.accountcenteer.activity.TransPswSettingActivity;
+import com.melnodex.live.activity.WdDdActivity;
+import com.melnodex.live.shoppingmall.activity.ShoppingPayActivity;
+import com.melnodex.live.shoppingmall.fragment.ShopCarFragment;
+import com.melnodex.shop.activity.ConfirmOrderActivity;
+import com.melnodex.shop.activity.GoodsCarActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+/** Confirm order, the cart and its checkout. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyOrderTest {
+
+    /** The intent the goods screens build with jumpToConfirmOrderActivity. */
+    private ActivityController<ConfirmOrderActivity> confirmOrder(int num) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ConfirmOrderActivity.jumpToConfirmOrderActivity(host, list(goods("1", num)));
+        return Robolectric.buildActivity(ConfirmOrderActivity.class, next()).setup();
+    }
+
+    @Test
+    public void confirmOrderByExpressPaysWithTheTradePassword() {
+        login("1001");
+        ConfirmOrderActivity a = confirmOrder(2).get();
+        await(() -> text(a, R.id.r_btn_gold_bean_pay).equals("肉票支付  肉票余额：500"));
+        assertEquals("肉票+消费积分支付    消费积分余额: 200", text(a, R.id.r_btn_we_chat_pay));
+        assertEquals("总计: 肉票119.8", text(a, R.id.tv_all_price));
+        a.findViewById(R.id.r_btn_logistics).performClick();
+        await(() -> text(a, R.id.tv_address).equals("四川成都市锦江区春熙路1号"));
+
+        a.findViewById(R.id.tv_confirm).performClick();
+        password("000000");
+        awaitToast("交易密码错误");
+        a.findViewById(R.id.tv_confirm).performClick();
+        password("123456");
+        awaitToast("购买成功");
+        assertEquals(WdDdActivity.class.getName(), nextName());
+        List<JsonObject> orders = rows("orders");
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals("1", order.get("product_id").getAsString());
+        assertEquals("2", order.get("num").getAsString());
+        assertEquals("1", order.get("order_type").getAsString());
+        assertEquals("1", order.get("address_id").getAsString());
+    }
+
+    @Test
+    public void confirmOrderWithoutAddressOrTradePassword() {
+        login("1002");
+        ActivityController<ConfirmOrderActivity> screen = confirmOrder(1);
+        ConfirmOrderActivity a = screen.get();
+        await(() -> text(a, R.id.r_btn_gold_bean_pay).equals("肉票支付  肉票余额：0"));
+        a.findViewById(R.id.r_btn_logistics).performClick();
+        screen.pause().resume();
+        awaitToast("你暂无收获地址,请先增加再购物");
+        a.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择地址", toast());
+        a.findViewById(R.id.r_btn_self_pickup).performClick();
+        a.findViewById(R.id.tv_confirm).performClick();
+        confirmNotice("您暂未设置交易密码，请先设置交易密码");
+        assertEquals(TransPswSettingActivity.class.getName(), nextName());
+    }
+
+    @Test
+    public void cartChecksOutTheCheckedGoodsAndPays() {
+        login("1001");
+        ActivityController<GoodsCarActivity> screen = Robolectric.buildActivity(GoodsCarActivity.class).setup();
+        GoodsCarActivity car = screen.get();
+        ShopCarFragment.shopsLiveData.setValue(goods("1", 1));
+        idle();
+        View cart = car.findViewById(R.id.recycle_car);
+        assertEquals(1, count(cart));
+        car.findViewById(R.id.tv_billing).performClick();
+        assertEquals("您还没选择商品", toast());
+        ((CheckBox) row(cart, 0).findViewById(R.id.rb_shop)).setChecked(true);
+        assertEquals("合计:￥59.9", text(car, R.id.tv_price));
+        car.findViewById(R.id.tv_billing).performClick();
+        Intent pay = next();
+        assertEquals(ShoppingPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("10", pay.getStringExtra("viewType"));
+
+        ShoppingPayActivity p = Robolectric.buildActivity(ShoppingPayActivity.class, pay).setup().get();
+        await(() -> text(p, R.id.shopping_pay_tv_name).equals("张三"));
+        assertEquals("¥59.9", text(p, R.id.shopping_pay_tv_price));
+        p.findViewById(R.id.tv_pay_ok).performClick();
+        assertEquals("请选择支付方式", toast());
+        p.findViewById(R.id.r_btn_gold_bean_pay).performClick();
+        p.findViewById(R.id.tv_pay_ok).performClick();
+        password("123456");
+        awaitToast("购买成功");
+        assertTrue(p.isFinishing());
+        assertEquals(0, count(cart));
+        JsonObject order = rows("orders").get(rows("orders").size() - 1);
+        assertEquals("1", order.get("pay_type").getAsString());
+        assertEquals("10", order.get("type").getAsString());
+        screen.destroy();
+    }
+
+    @Test
+    public void clearingTheCartAsksFirst() {
+        ActivityController<GoodsCarActivity> screen = Robolectric.buildActivity(GoodsCarActivity.class).setup();
+        GoodsCarActivity car = screen.get();
+        car.findViewById(R.id.tv_clear_car).performClick();
+        assertEquals("您的购物车已经是空的啦", toast());
+        ShopCarFragment.shopsLiveData.setValue(goods("2", 2));
+        idle();
+        assertEquals("共2件商品", text(car, R.id.tv_num));
+        car.findViewById(R.id.tv_clear_car).performClick();
+        confirmNotice("确定清空购物车吗?");
+        assertEquals(0, count(car.findViewById(R.id.recycle_car)));
+        screen.destroy();
+    }
+}

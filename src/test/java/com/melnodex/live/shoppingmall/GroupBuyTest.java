@@ -1,0 +1,157 @@
+package com.melnodex.live.shoppingmall;
+
+import static com.melnodex.live.TestServer.await;
+import static com.melnodex.live.shoppingmall.BuySession.awaitToast;
+import static com.melnodex.live.shoppingmall.BuySession.count;
+import static com.melnodex.live.shoppingmall.BuySession.dialog;
+import static com.melnodex.live.shoppingmall.BuySession.goods;
+import static com.melnodex.live.shoppingmall.BuySession.login;
+import static com.melnodex.live.shoppingmall.BuySession.next;
+import static com.melnodex.live.shoppingmall.BuySession.page;
+import static com.melnodex.live.shoppingmall.BuySession.password;
+import static com.melnodex.live.shoppingmall.BuySession.row;
+import static com.melnodex.live.shoppingmall.BuySession.rows;
+import static com.melnodex.live.shoppingmall.BuySession.text;
+import static com.melnodex.live.shoppingmall.BuySession.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.melnodex.live.R;
+import com.melnodex.live.activity.LiveMainActivity;
+import com.melnodex.live.merchants.activity.MakeGroupAwardActivity;
+import com.melnodex.live.shoppingmall.activity.ActShoppingChampion;
+import com.melnodex.live.shoppingmall.activity.ShoppingGroupDetailsActivity;
+import com.melnodex.live.shoppingmall.activity.ShoppingGroupManageActivity;
+import com.melnodex.live.shoppingmall.activity.ShoppingPayActivity;
+import com.melnodex.live.shoppingmall.activity.ShoppingPtListActivity;
+import com.melnodex.live.shoppingmall.bean.ShoppingDetailsBean;
+import com.melnodex.live.shoppingmall.bean.ShoppingPtBean;
+import com.melnodex.live.shoppingmall.dialog.ShoppingPtDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** My group buys, a group's details, opening and joining a group, rewards and champions. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupBuyTest {
+
+    @Before
+    public void setUp() {
+        login("1001");
+    }
+
+    @Test
+    public void myGroupBuysListByStageAndOpenDetails() {
+        ShoppingGroupManageActivity a = Robolectric.buildActivity(ShoppingGroupManageActivity.class).setup().get();
+        View grouping = page(a, 0);
+        await(() -> count(grouping.findViewById(R.id.list_recyclerview)) == 1);
+        row(grouping.findViewById(R.id.list_recyclerview), 0).findViewById(R.id.layout_group).performClick();
+        Intent details = next();
+        assertEquals(ShoppingGroupDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("1", details.getStringExtra("tag_order_group_info"));
+
+        View toSettle = page(a, 1);
+        await(() -> "您还没有参与任何拼团".equals(text(toSettle, R.id.tv_empty_text)));
+        toSettle.findViewById(R.id.tv_empty_action).performClick();
+        Intent home = next();
+        assertEquals(LiveMainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(2, home.getIntExtra(LiveMainActivity.INDEX_FOR_KEY, -1));
+    }
+
+    @Test
+    public void groupDetailsShowTheStageMembersAndWinner() {
+        ShoppingGroupDetailsActivity open = Robolectric.buildActivity(ShoppingGroupDetailsActivity.class,
+                new Intent().putExtra("tag_order_group_info", "1")).setup().get();
+        await(() -> "拼团中".equals(text(open, R.id.tv_title_name)));
+        assertTrue(text(open, R.id.tv_group_notices).contains("还差3 人"));
+        assertEquals(5, count(open.findViewById(R.id.group_member_list)));
+        assertEquals(View.VISIBLE, open.findViewById(R.id.btn_invite_friends).getVisibility());
+
+        ShoppingGroupDetailsActivity past = Robolectric.buildActivity(ShoppingGroupDetailsActivity.class,
+                new Intent().putExtra("tag_order_group_info", "2")).setup().get();
+        await(() -> "往期".equals(text(past, R.id.tv_title_name)));
+        assertEquals("恭喜 张三 中奖", text(past, R.id.tv_group_status));
+        assertEquals("预计获取猪票:8", text(past, R.id.tv_notices));
+        past.findViewById(R.id.btn_back_to_home).performClick();
+        assertEquals(2, next().getIntExtra(LiveMainActivity.INDEX_FOR_KEY, -1));
+        assertTrue(past.isFinishing());
+    }
+
+    @Test
+    public void openingAGroupNeedsItsSize() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ShoppingPtDialog d = new ShoppingPtDialog(host, goods("3", 1));
+        d.show();
+        d.findViewById(R.id.click_tv_ok).performClick();
+        assertEquals("请选择参团人数", toast());
+        d.findViewById(R.id.tv_num).performClick();
+        Dialog sizes = dialog();
+        row(sizes.findViewById(R.id.dialog_rv), 1).performClick();
+        assertEquals("5人团", text(d, R.id.tv_num));
+        d.findViewById(R.id.click_tv_ok).performClick();
+        awaitToast("发团成功");
+        assertTrue(host.isFinishing());
+        List<JsonObject> groups = rows("groups");
+        JsonObject opened = groups.get(groups.size() - 1);
+        assertEquals("3", opened.get("product_id").getAsString());
+        assertEquals("5", opened.get("num").getAsString());
+        assertEquals(ShoppingGroupDetailsActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void joiningAGroupPaysThroughTheGroupCheckout() {
+        ShoppingDetailsBean bean = goods("3", 1);
+        List<ShoppingPtBean> open = new Gson().fromJson("[{\"id\":3,\"nick_name\":\"王五\",\"end_time\":1893456000000,"
+                + "\"remaining_num\":2,\"pt_list_info\":[{\"type\":false},{\"type\":false}]}]",
+                new TypeToken<List<ShoppingPtBean>>() { }.getType());
+        bean.setPt_list(open);
+        ShoppingPtListActivity list = Robolectric.buildActivity(ShoppingPtListActivity.class,
+                new Intent().putExtra("bean", bean)).setup().get();
+        row(list.findViewById(R.id.pt_list_rv), 0).findViewById(R.id.buy_tv_pt_join).performClick();
+        Dialog join = dialog();
+        assertEquals("参与王五的拼团", text(join, R.id.participate_tv_name));
+        assertEquals(4, count(join.findViewById(R.id.participate_rv)));
+        join.findViewById(R.id.click_tv_ok).performClick();
+        dialog().findViewById(R.id.click_tv_ok).performClick();
+        Intent pay = next();
+        assertEquals(ShoppingPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(3, pay.getIntExtra("pid", 0));
+
+        ShoppingPayActivity p = Robolectric.buildActivity(ShoppingPayActivity.class, pay).setup().get();
+        await(() -> text(p, R.id.shopping_pay_tv_name).equals("张三"));
+        p.findViewById(R.id.r_btn_gold_bean_pay).performClick();
+        p.findViewById(R.id.tv_pay_ok).performClick();
+        password("123456");
+        awaitToast("拼团成功");
+        assertEquals("1", rows("groups").get(2).get("remaining_num").getAsString());
+        Intent details = next();
+        assertEquals(ShoppingGroupDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("3", details.getStringExtra("tag_order_group_info"));
+    }
+
+    @Test
+    public void rewardsAndChampionsList() {
+        MakeGroupAwardActivity awards = Robolectric.buildActivity(MakeGroupAwardActivity.class).setup().get();
+        await(() -> count(awards.findViewById(R.id.list_recyclerview)) == 2);
+        assertEquals("13", text(awards, R.id.tv_current_value));
+
+        ActShoppingChampion champions = Robolectric.buildActivity(ActShoppingChampion.class).setup().get();
+        await(() -> count(champions.findViewById(R.id.list_recyclerview)) == 2);
+        assertEquals("8800", text(champions, R.id.tv_current_pool_amount_value));
+        assertEquals("1200", text(champions, R.id.tv_current_bonus_value));
+    }
+}
