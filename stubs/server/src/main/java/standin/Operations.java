@@ -16,13 +16,22 @@ import java.util.Map;
  * login (mobile/password params) | list (paged rows) | row (the user's own row) | detail (a row by
  * id) | add | edit | delete | set_user (copies params onto the user) | adjust (moves an amount of a
  * balance field of the user's row; below zero it refuses with status 3, which sends the app to
- * its recharge screen).
+ * its recharge screen; "field" is a field name or {param: {value: field}}, where the param's value
+ * picks the field; "to" names the param holding a recipient's user id or mobile, whose row gets
+ * the amount).
  * Options: "match" {param: field} keeps rows whose field equals the param when it is sent;
  * "search" {param: field} keeps rows whose field contains it; "mine" names the field that holds
  * the owner's user id; "id" {param: field} finds one row; "page"/"size" name the paging params
  * ("per_page" is the default size, else 15); "set" {field: param} for set_user/add/edit; "wrap" is
- * the result template, where "$rows", "$row", "$total", "$page", "$user" stand for what was found;
+ * the result template, where "$rows", "$row", "$total", "$page", "$user" stand for what was found
+ * ("$pass_status": 1 when the user has a trade password, else 0);
  * "top" is a template of fields set beside status and error instead of a result.
+ * Also: once (a daily mark, see its case); "rank" for list ("$own", "$rank"); "member" for add
+ * (Users.grantMembership); "$x.field" in a template is a field of what was found; "mine_unless"
+ * names a param that, when sent, lifts the "mine" filter (a row by id, else the user's own); "sum"
+ * names a field a list adds up over its kept rows ("$sum", 2 decimals); an add whose "id" param is
+ * sent and finds a row edits that row instead; "debit" for add takes a price from the user's
+ * balance first (see debit()).
  */
 final class Operations {
     private Operations() {
@@ -33,6 +42,7 @@ final class Operations {
         JsonObject found = new JsonObject();
         if (user != null) {
             found.add("$user", Users.visible(user));
+            found.addProperty("$pass_status", Users.hasTradePassword(user) ? 1 : 0);
         }
         switch (op) {
             case "login": {
@@ -53,8 +63,26 @@ final class Operations {
                     slice.add(rows.get(i));
                 }
                 found.add("$rows", slice);
+                if (spec.has("rank")) {
+                    found.add("$own", new JsonObject());
+                    found.addProperty("$rank", 0);
+                }
+                for (int i = 0; spec.has("rank") && i < rows.size(); i++) {
+                    // "rank" names the field holding the owner: "$own" is the user's row, "$rank" its place (0: none)
+                    if (same(rows.get(i).get(spec.get("rank").getAsString()), user.get("id").getAsString())) {
+                        found.add("$own", rows.get(i));
+                        found.addProperty("$rank", i + 1);
+                    }
+                }
                 found.addProperty("$total", rows.size());
                 found.addProperty("$page", page);
+                if (spec.has("sum")) {
+                    BigDecimal sum = BigDecimal.ZERO;
+                    for (JsonObject row : rows) {
+                        sum = sum.add(new BigDecimal(row.get(spec.get("sum").getAsString()).getAsString()));
+                    }
+                    found.addProperty("$sum", sum.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                }
                 break;
             }
             case "row":
@@ -67,6 +95,17 @@ final class Operations {
                 break;
             }
             case "add": {
+                if (spec.has("id") && params.containsKey(spec.getAsJsonObject("id").keySet().iterator().next())) {
+                    List<JsonObject> existing = select(data, spec, params, user);
+                    if (!existing.isEmpty()) {
+                        copyParams(spec, params, existing.get(0));
+                        found.add("$row", existing.get(0));
+                        break;
+                    }
+                }
+                if (spec.has("debit") && !debit(data, spec.getAsJsonObject("debit"), params, user)) {
+                    return Envelope.insufficient();
+                }
                 JsonObject row = spec.has("defaults") ? spec.getAsJsonObject("defaults").deepCopy() : new JsonObject();
                 copyParams(spec, params, row);
                 row.addProperty("id", String.valueOf(nextId(StandInServer.array(data, from(spec)))));
@@ -74,6 +113,9 @@ final class Operations {
                     row.add(spec.get("mine").getAsString(), user.get("id"));
                 }
                 StandInServer.array(data, from(spec)).add(row);
+                if (spec.has("member")) {
+                    Users.grantMembership(data, spec.getAsJsonObject("member"), params, user);
+                }
                 found.add("$row", row);
                 break;
             }
@@ -102,17 +144,59 @@ final class Operations {
                     return Envelope.error("数据不存在");
                 }
                 JsonObject row = rows.get(0);
-                String field = spec.get("field").getAsString();
+                String field = field(spec.get("field"), params);
+                if (field == null) {
+                    return Envelope.error("参数错误");
+                }
                 BigDecimal amount = new BigDecimal(params.getOrDefault(spec.get("amount").getAsString(), "0").trim());
                 if (amount.signum() <= 0) {
                     return Envelope.error("请输入正确的数量");
+                }
+                JsonObject to = null;
+                String toId = spec.has("to") ? params.get(spec.get("to").getAsString()) : null;
+                if (toId != null && !toId.isEmpty()) {
+                    // the recipient is named by user id or by mobile
+                    for (JsonElement u : StandInServer.array(data, "users")) {
+                        JsonObject who = u.getAsJsonObject();
+                        if (same(who.get("id"), toId) || same(who.get("mobile"), toId)) {
+                            for (JsonElement e : StandInServer.array(data, from(spec))) {
+                                if (same(e.getAsJsonObject().get(spec.get("mine").getAsString()), who.get("id").getAsString())) {
+                                    to = e.getAsJsonObject();
+                                }
+                            }
+                        }
+                    }
+                    if (to == null) {
+                        return Envelope.error("对方账户不存在");
+                    }
                 }
                 BigDecimal now = new BigDecimal(row.get(field).getAsString()).add(spec.has("credit") ? amount : amount.negate());
                 if (now.signum() < 0) {
                     return Envelope.insufficient();
                 }
                 row.addProperty(field, now.toPlainString());
+                if (to != null) {
+                    to.addProperty(field, new BigDecimal(to.get(field).getAsString()).add(amount).toPlainString());
+                }
                 found.add("$row", row);
+                break;
+            }
+            case "once": {
+                // the user's row keeps in "field" the day it was last done: "type" 1 = done today, 2 = not
+                // before this request; with "mark" the request does it today (sign-in and its status)
+                List<JsonObject> rows = select(data, spec, params, user);
+                if (rows.isEmpty()) {
+                    return Envelope.error("数据不存在");
+                }
+                String today = java.time.LocalDate.now().toString();
+                JsonObject row = rows.get(0);
+                boolean done = same(row.get(spec.get("field").getAsString()), today);
+                if (spec.has("mark")) {
+                    row.addProperty(spec.get("field").getAsString(), today);
+                }
+                JsonObject out = row.deepCopy();
+                out.addProperty("type", done ? 1 : 2);
+                found.add("$row", out);
                 break;
             }
             default:
@@ -139,7 +223,8 @@ final class Operations {
         }
         for (JsonElement e : StandInServer.array(data, from(spec))) {
             JsonObject row = e.getAsJsonObject();
-            if (spec.has("mine") && !same(row.get(spec.get("mine").getAsString()), user.get("id").getAsString())) {
+            boolean anyOwner = spec.has("mine_unless") && params.containsKey(spec.get("mine_unless").getAsString());
+            if (spec.has("mine") && !anyOwner && !same(row.get(spec.get("mine").getAsString()), user.get("id").getAsString())) {
                 continue;
             }
             if (!keeps(row, spec, "match", params, false) || !keeps(row, spec, "id", params, false)
@@ -204,6 +289,12 @@ final class Operations {
     /** The result template with "$rows", "$row", "$total", "$page", "$user" put in. */
     private static JsonElement fill(JsonElement template, JsonObject found) {
         if (template.isJsonPrimitive() && template.getAsString().startsWith("$")) {
+            String[] path = template.getAsString().split("\\.", 2);
+            if (path.length == 2 && found.has(path[0])) {
+                // "$own.growth_value": a field of what was found
+                JsonElement field = found.getAsJsonObject(path[0]).get(path[1]);
+                return field == null ? com.google.gson.JsonNull.INSTANCE : field;
+            }
             return found.has(template.getAsString()) ? found.get(template.getAsString()) : template;
         }
         if (template.isJsonObject()) {
@@ -221,6 +312,54 @@ final class Operations {
             return out;
         }
         return template;
+    }
+
+    /**
+     * The "debit" of an add: the price, the product of "times" (a param name, a number, {param: {value:
+     * number}}, or {"in": collection, "list": its nested array, "id": param, "field": f}, a field of the
+     * row with that id), taken from the "field" of the user's row of "from"; false when it is short.
+     */
+    private static boolean debit(JsonObject data, JsonObject debit, Map<String, String> params, JsonObject user) {
+        BigDecimal price = BigDecimal.ONE;
+        for (JsonElement f : debit.getAsJsonArray("times")) {
+            String factor = f.isJsonPrimitive() ? (f.getAsJsonPrimitive().isNumber() ? f.getAsString() : params.get(f.getAsString())) : null;
+            if (f.isJsonObject() && f.getAsJsonObject().has("in")) {
+                JsonObject in = f.getAsJsonObject();
+                for (JsonElement e : StandInServer.array(data, in.get("in").getAsString())) {
+                    for (JsonElement r : e.getAsJsonObject().getAsJsonArray(in.get("list").getAsString())) {
+                        if (same(r.getAsJsonObject().get("id"), params.get(in.get("id").getAsString()))) {
+                            factor = r.getAsJsonObject().get(in.get("field").getAsString()).getAsString();
+                        }
+                    }
+                }
+            } else if (f.isJsonObject()) {
+                factor = field(f, params);
+            }
+            price = price.multiply(new BigDecimal(factor.trim()));
+        }
+        String field = field(debit.get("field"), params);
+        for (JsonElement e : StandInServer.array(data, debit.get("from").getAsString())) {
+            JsonObject row = e.getAsJsonObject();
+            if (field != null && same(row.get("user_id"), user.get("id").getAsString())) {
+                BigDecimal now = new BigDecimal(row.get(field).getAsString()).subtract(price);
+                if (now.signum() < 0) {
+                    return false;
+                }
+                row.addProperty(field, now.toPlainString());
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The balance field an adjust moves: named, or picked by a param's value ({param: {value: field}}). */
+    private static String field(JsonElement spec, Map<String, String> params) {
+        if (spec.isJsonPrimitive()) {
+            return spec.getAsString();
+        }
+        Map.Entry<String, JsonElement> by = spec.getAsJsonObject().entrySet().iterator().next();
+        JsonElement picked = by.getValue().getAsJsonObject().get(params.getOrDefault(by.getKey(), ""));
+        return picked == null ? null : picked.getAsString();
     }
 
     private static String from(JsonObject spec) {

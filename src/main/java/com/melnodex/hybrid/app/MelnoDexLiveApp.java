@@ -1,7 +1,11 @@
 package com.melnodex.hybrid.app;
 
+import android.content.Context;
 import android.content.Intent;
 
+import com.luck.picture.lib.app.IApp;
+import com.luck.picture.lib.app.PictureAppMaster;
+import com.luck.picture.lib.engine.PictureSelectorEngine;
 import com.lzy.okgo.OkGo;
 import com.melnodex.live.dao.UserModelDao;
 
@@ -45,6 +49,19 @@ public class MelnoDexLiveApp extends HttpCacheApplication {
             });
         }
         OkGo.getInstance().init(this).setOkHttpClient(client.build());
+        // The picture library's helpers (its ToastUtils callers, e.g. DialogExchangeForTopClose) take
+        // the app context from PictureAppMaster.
+        PictureAppMaster.getInstance().setApp(new IApp() {
+            @Override
+            public Context getAppContext() {
+                return MelnoDexLiveApp.this;
+            }
+
+            @Override
+            public PictureSelectorEngine getPictureSelectorEngine() {
+                return null;
+            }
+        });
     }
 
     /** Registers the push and analytics services after the user agreed to the privacy terms: none runs here. */

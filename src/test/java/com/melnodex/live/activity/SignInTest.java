@@ -1,6 +1,7 @@
 package com.melnodex.live.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -47,6 +48,29 @@ public class SignInTest {
         password.findViewById(R.id.btn_dialog_password_confirm).performClick();
         TestServer.await(() -> "400".equals(text(activity, R.id.tv_diamonds_value)));
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void exchangeRefusesNoOrTooLargeAmountAndAWrongPassword() {
+        MineSession.login("1001");
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        TestServer.await(() -> "500".equals(text(activity, R.id.tv_diamonds_value)));
+        activity.findViewById(R.id.btn_exchange).performClick();
+        Dialog exchange = ShadowDialog.getLatestDialog();
+        EditText amount = exchange.findViewById(R.id.et_bean_num);
+        assertFalse(exchange.findViewById(R.id.btn_confirm).isEnabled());
+        amount.setText("600");
+        exchange.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("账户豆芽数量不足", ShadowToast.getTextOfLatestToast());
+
+        amount.setText("100");
+        exchange.findViewById(R.id.btn_confirm).performClick();
+        TestServer.await(() -> ShadowDialog.getLatestDialog() != exchange);
+        Dialog password = ShadowDialog.getLatestDialog();
+        ((EditText) password.findViewById(R.id.et_dialog_password)).setText("000000");
+        password.findViewById(R.id.btn_dialog_password_confirm).performClick();
+        TestServer.await(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("500", text(activity, R.id.tv_diamonds_value));
     }
 
     @Test

@@ -17,6 +17,8 @@ import com.melnodex.live.TestServer;
 import com.melnodex.live.appview.main.MineSession;
 import com.melnodex.live.model.Vip_ListModel;
 
+import java.time.LocalDate;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,8 +66,8 @@ public class VipPlanTest {
         enterTradePassword("123456");
         TestServer.await(pay::isFinishing);
         assertEquals("开通成功", ShadowToast.getTextOfLatestToast());
-        JsonObject order = TestServer.server().data().getAsJsonArray("vip_orders").get(0).getAsJsonObject();
-        assertEquals("2", order.get("plan_id").getAsString());
+        JsonObject user = TestServer.server().data().getAsJsonArray("users").get(0).getAsJsonObject();
+        assertEquals(LocalDate.now().plusDays(365).toString(), user.get("vip_time").getAsString());
     }
 
     @Test

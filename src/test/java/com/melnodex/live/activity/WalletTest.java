@@ -77,6 +77,7 @@ public class WalletTest {
         awaitToast("转出成功");
         assertTrue(a.isFinishing());
         assertEquals("990", row("user_money", "user_id", "1001").get("youth_bean").getAsString());
+        assertEquals("10", row("user_money", "user_id", "1002").get("youth_bean").getAsString());
     }
 
     @Test
@@ -133,6 +134,7 @@ public class WalletTest {
         tap(a, R.id.dkj_dh_ok);
         password("123456");
         awaitToast("兑换成功");
+        TestServer.await(() -> "90".equals(text(a, R.id.dkj_dh_all_number)));
     }
 
     @Test

@@ -104,6 +104,46 @@ public class MutualTest {
     }
 
     @Test
+    public void commissionExchangeDialogRefusesMoreThanTheBalanceThenAsksForThePassword() {
+        MyCommissionAct commission = Robolectric.buildActivity(MyCommissionAct.class).setup().get();
+        TestServer.await(() -> "500.00".equals(text(commission, R.id.tv_money_value)));
+        commission.findViewById(R.id.btn_confirm).performClick();
+        android.app.Dialog exchange = ShadowDialog.getLatestDialog();
+        assertEquals("500.00", ((TextView) exchange.findViewById(R.id.tv_total_value)).getText().toString());
+        EditText amount = exchange.findViewById(R.id.et_bean_num);
+        amount.setText("600");
+        exchange.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("账户佣金数量不足", ShadowToast.getTextOfLatestToast());
+        amount.setText("100");
+        assertEquals("100.0000", ((TextView) exchange.findViewById(R.id.tv_current_value)).getText().toString());
+        exchange.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(!exchange.isShowing());
+        TestServer.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_dialog_password) != null);
+    }
+
+    @Test
+    public void withdrawingCommissionNeedsARealNameAndABoundCard() {
+        TeamSession.login("1002");
+        MyCommissionAct commission = Robolectric.buildActivity(MyCommissionAct.class).setup().get();
+        commission.findViewById(R.id.tv_cash).performClick();
+        android.app.Dialog realName = ShadowDialog.getLatestDialog();
+        assertEquals("您还没有实名认证", ((TextView) realName.findViewById(R.id.tv_dialog_confirm_content)).getText().toString());
+        realName.findViewById(R.id.btn_dialog_confirm_right).performClick();
+        assertEquals(com.melnodex.live.baidu.RealNameActivity.class.getName(),
+                shadowOf(commission).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        TeamSession.login("1001");
+        TestServer.server().data().getAsJsonArray("bank_cards").remove(0);
+        CommissionWithdrawalAct withdrawal = Robolectric.buildActivity(CommissionWithdrawalAct.class).setup().get();
+        TestServer.await(() -> "可提现500.00".equals(text(withdrawal, R.id.tv_withdrawal_amount)));
+        withdrawal.findViewById(R.id.btn_confirm).performClick();
+        android.app.Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("您还没有绑定银行卡", ((TextView) card.findViewById(R.id.tv_dialog_only_confirm_content)).getText().toString());
+        assertEquals(com.melnodex.live.accountcenteer.activity.withdrawal.AddBankActivity.class.getName(),
+                click(withdrawal, card.findViewById(R.id.btn_dialog_only_confirm)));
+    }
+
+    @Test
     public void myMutualShowsTheMembersWithAnAddCellAndOpensItsPages() {
         MutualHomeUserName name = new Gson().fromJson("{\"name\":\"张三\",\"num_type\":1}", MutualHomeUserName.class);
         MutualMainAct caller = Robolectric.buildActivity(MutualMainAct.class).setup().get();

@@ -64,5 +64,6 @@ public class PartnerTest {
         assertEquals("提现", text(records, R.id.tv_title_name));
         TestServer.await(() -> count(records, R.id.list_recyclerview) == 1);
         assertEquals("累计提现", text(records, R.id.tv_current_record_name));
+        assertEquals("300.00", text(records, R.id.tv_current_record_total_value));
     }
 }

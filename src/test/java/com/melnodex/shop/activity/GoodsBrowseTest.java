@@ -8,11 +8,14 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melnodex.live.R;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +118,34 @@ public class GoodsBrowseTest {
         Robolectric.buildActivity(GoodsDetailsActivity.class,
                 new Intent().putExtra(GoodsDetailsActivity.TAG_GOODS_ID, "999")).setup();
         TestServer.await(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void addToCartChecksQuantitySpecAndShippingRuleThenAdds() {
+        MineSession.login("1001");
+        GoodsDetailsActivity a = Robolectric.buildActivity(GoodsDetailsActivity.class,
+                new Intent().putExtra(GoodsDetailsActivity.TAG_GOODS_ID, "8")).setup().get();
+        TestServer.await(() -> "定制茶具".equals(text(a, R.id.tv_name)));
+        a.findViewById(R.id.tv_add_car).performClick();
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.shopping_pay_dialog_et)).setText("");
+        d.findViewById(R.id.click_tv_ok).performClick();
+        assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+        ((EditText) d.findViewById(R.id.shopping_pay_dialog_et)).setText("3");
+        android.view.ViewGroup tags = d.findViewById(R.id.tag_fl);
+        tags.getChildAt(0).performClick();
+        d.findViewById(R.id.click_tv_ok).performClick();
+        assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
+        tags.getChildAt(0).performClick();
+        d.findViewById(R.id.click_tv_ok).performClick();
+        assertEquals("请选择发货规格", ShadowToast.getTextOfLatestToast());
+        ((RadioButton) d.findViewById(R.id.rb_batch)).setChecked(true);
+        d.findViewById(R.id.click_tv_ok).performClick();
+        TestServer.await(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonArray cart = TestServer.server().data().getAsJsonArray("cart");
+        JsonObject added = cart.get(cart.size() - 1).getAsJsonObject();
+        assertEquals("81", added.get("norm_id").getAsString());
+        assertEquals("1", added.get("num").getAsString());
     }
 
     @Test

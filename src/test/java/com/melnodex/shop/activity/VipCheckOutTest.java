@@ -9,11 +9,13 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.appview.main.MineSession;
+import com.melnodex.live.accountcenteer.activity.VipCenterActivity;
 import com.melnodex.live.accountcenteer.dialog.DialogPassword;
+
+import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,9 +52,10 @@ public class VipCheckOutTest {
         MineSession.login("1001");
         payByBalance(fiveYearCashier(), "123456");
         TestServer.await(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject order = TestServer.server().data().getAsJsonArray("vip_orders").get(0).getAsJsonObject();
-        assertEquals("1", order.get("is_fivesuper_card").getAsString());
-        assertEquals("0", order.get("is_super_card").getAsString());
+        // the VIP centre now shows the member card, five years on
+        VipCenterActivity centre = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
+        TextView expiry = centre.findViewById(R.id.tv_vip_expire_time);
+        TestServer.await(() -> LocalDate.now().plusDays(1825).toString().equals(expiry.getText().toString()));
     }
 
     @Test

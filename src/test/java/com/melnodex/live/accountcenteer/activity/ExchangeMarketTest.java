@@ -64,6 +64,7 @@ public class ExchangeMarketTest {
         await(() -> count(list) == 3);
         assertTrue(text(a, R.id.tv_demand_quantity).contains("3条"));
         assertEquals("兑换比例：1.5", text(a, R.id.tv_exchange_ratio));
+        assertEquals("170.00个", text(a, R.id.tv_demand_num_value));
 
         a.findViewById(R.id.btn_search).performClick();
         assertEquals("请输入要搜索的订单编号", ShadowToast.getTextOfLatestToast());
@@ -114,6 +115,7 @@ public class ExchangeMarketTest {
         assertEquals("1001", added.get("user_id").getAsString());
         assertEquals("100.0", added.get("youth_bean").getAsString());
         assertEquals("1.5", added.get("unit_price").getAsString());
+        assertEquals("850.00", rows("accounts").iterator().next().getAsJsonObject().get("gold_bean").getAsString());
     }
 
     @Test

@@ -93,6 +93,7 @@ public class ReservationTest {
         assertEquals("1", order.get("day_id").getAsString());
         assertEquals("1", order.get("type").getAsString());
         assertEquals("1", order.get("make_num").getAsString());
+        assertEquals("400.00", rows("accounts").iterator().next().getAsJsonObject().get("youth_bean").getAsString());
     }
 
     @Test

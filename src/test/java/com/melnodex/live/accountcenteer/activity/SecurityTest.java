@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -89,8 +88,9 @@ public class SecurityTest {
         type(a, R.id.et_psw_again, "654321");
         tap(a, R.id.btn_psw_confirm);
         awaitToast("交易密码设置成功");
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertTrue(a.isFinishing());
         assertEquals("654321", row("users", "id", "1002").get("trade_password").getAsString());
+        shadowOf(centre).receiveResult(intent, shadowOf(a).getResultCode(), null);
+        TestServer.await(() -> "修改密码".equals(text(centre, R.id.tv_transaction_pwd)));
     }
 }

@@ -5,14 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.appview.main.MineSession;
 import com.melnodex.live.accountcenteer.dialog.DialogBuyVipSuccess;
 import com.melnodex.live.common.AppRuntimeWorker;
+
+import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,9 +37,10 @@ public class VipCenterTest {
         activity.findViewById(R.id.btn_open_vip).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof DialogBuyVipSuccess);
-        JsonObject order = TestServer.server().data().getAsJsonArray("vip_orders").get(0).getAsJsonObject();
-        assertEquals("1", order.get("rule_id").getAsString());
-        assertEquals("1001", order.get("user_id").getAsString());
+        // the reload shows the member card: rule 1 buys 30 days
+        TestServer.await(() -> activity.findViewById(R.id.btn_open_vip).getVisibility() == View.GONE);
+        assertEquals(LocalDate.now().plusDays(30).toString(),
+                ((TextView) activity.findViewById(R.id.tv_vip_expire_time)).getText().toString());
     }
 
     @Test

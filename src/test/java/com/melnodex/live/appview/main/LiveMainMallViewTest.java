@@ -28,6 +28,7 @@ import com.melnodex.shop.activity.GoodsDetailsActivity;
 import com.melnodex.shop.activity.GoodsTypeActivity;
 import com.melnodex.shop.activity.ShopRankActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,10 +43,20 @@ public class LiveMainMallViewTest {
 
     @Before
     public void setUp() {
+        System.setProperty("location.latitude", "30.6");
+        System.setProperty("location.longitude", "104.0");
+        System.setProperty("location.city", "成都市");
         MineSession.login("1001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         activity = Robolectric.buildActivity(LiveMainActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("location.latitude");
+        System.clearProperty("location.longitude");
+        System.clearProperty("location.city");
     }
 
     /** Lays the list out and clicks its row at that position. */
@@ -71,6 +82,7 @@ public class LiveMainMallViewTest {
         RecyclerView goods = activity.findViewById(R.id.rv_goods);
         TestServer.await(() -> goods.getAdapter().getItemCount() == 4);
         assertEquals("刚需直购", ((TextView) activity.findViewById(R.id.tv_need)).getText().toString());
+        assertEquals("成都市", ((TextView) activity.findViewById(R.id.tv_dz)).getText().toString());
         ViewGroup rolling = activity.findViewById(R.id.tv_announcement);
         TestServer.await(() -> rolling.getChildCount() == 2);
         assertEquals("平台公告：春节发货安排", ((TextView) rolling.getChildAt(0)).getText().toString());

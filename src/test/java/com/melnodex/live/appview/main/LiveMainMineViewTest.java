@@ -62,6 +62,8 @@ public class LiveMainMineViewTest {
         assertEquals("签到成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已签到", text(activity, R.id.tv_sign_status));
         assertEquals(SignInActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        LiveMainActivity later = mineTab("1001");
+        TestServer.await(() -> text(later, R.id.tv_sign_status).equals("已签到"));
 
         tool(grid, "区域服务商").performClick();
         assertEquals("正在审核中", ShadowToast.getTextOfLatestToast());

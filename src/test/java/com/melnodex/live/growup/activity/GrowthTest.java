@@ -13,12 +13,14 @@ import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.appview.main.MineSession;
 import com.melnodex.live.accountcenteer.activity.RankingListActivity;
+import com.sd.lib.pulltorefresh.FPullToRefreshView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class GrowthTest {
@@ -62,6 +64,9 @@ public class GrowthTest {
         TotalGrowUpDataActivity activity = Robolectric.buildActivity(TotalGrowUpDataActivity.class, intent).setup().get();
         assertEquals("80", text(activity, R.id.tv_total_growth_value));
         TestServer.await(() -> rows(activity) == 2);
+        ((FPullToRefreshView) activity.findViewById(R.id.view_pull_to_refresh)).startRefreshingFromFooter();
+        TestServer.await(() -> "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, rows(activity));
     }
 
     @Test
@@ -83,5 +88,8 @@ public class GrowthTest {
         assertEquals("王五", text(activity, R.id.tv_user_name_1));
         assertEquals("张三", text(activity, R.id.tv_user_name_2));
         assertEquals("20", text(activity, R.id.tv_integral_3));
+        assertEquals("2", text(activity, R.id.tv_ranking));
+        assertEquals("张三", text(activity, R.id.tv_tv_ranking_user_name));
+        assertEquals("80", text(activity, R.id.tv_user_integral));
     }
 }

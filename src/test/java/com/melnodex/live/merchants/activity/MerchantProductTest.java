@@ -139,6 +139,27 @@ public class MerchantProductTest {
     }
 
     @Test
+    public void editingAProductLoadsItAndSavesItInPlace() {
+        login("1001");
+        Robolectric.buildActivity(AddCommodityActivity.class, new Intent().putExtra(AddCommodityActivity.TAG_GOODS_ID, 99)).setup();
+        awaitToast("数据不存在");
+        CommodityManagementActivity m = Robolectric.buildActivity(CommodityManagementActivity.class).setup().get();
+        ViewPager pager = m.findViewById(R.id.commodity_management_vp);
+        View list = ((MyFragmentPagerAdapter) pager.getAdapter()).getItem(0).getView().findViewById(R.id.list_recyclerview);
+        TestServer.await(() -> count(list) == 1);
+        tap(firstRow(list).findViewById(R.id.shop_tv_edit));
+        AddCommodityActivity a = Robolectric.buildActivity(AddCommodityActivity.class,
+                shadowOf(m).getNextStartedActivity()).setup().get();
+        awaitText(a, R.id.classification_tv, "红包兑换");
+        assertEquals("红富士苹果", text(a, R.id.add_commodity_et_title));
+        type(a, R.id.add_commodity_et_title, "红富士苹果 10斤");
+        tap(a, R.id.tv_click);
+        awaitToast("提交审核成功");
+        assertEquals("红富士苹果 10斤", row("shop_goods", "id", "1").get("shop_name").getAsString());
+        assertEquals(3, TestServer.server().data().getAsJsonArray("shop_goods").size());
+    }
+
+    @Test
     public void specificationsCheckTheirPricesAndPostage() {
         AddSpecificationsActivity a = Robolectric.buildActivity(AddSpecificationsActivity.class).setup().get();
         View spec = firstRow(a.findViewById(R.id.add_specifications_rv));

@@ -62,8 +62,7 @@ public class MerchantShopTest {
     public void merchantInfoEditsOneFieldAndOffersABankCard() {
         login("1001");
         MerchantInformationActivity a = Robolectric.buildActivity(MerchantInformationActivity.class).setup().get();
-        String shown = TestServer.server().data().getAsJsonArray("shops").get(0).getAsJsonObject().get("shop_name").getAsString();
-        awaitText(a, R.id.merchant_information_merchant_name_tv, shown);
+        awaitText(a, R.id.merchant_information_merchant_name_tv, "张三农场");
         tap(a, R.id.merchant_information_phone_tv);
         ((EditText) dialog().findViewById(R.id.shop_et_text)).setText("13900009999");
         tap(dialog().findViewById(R.id.shop_tv_confirm));

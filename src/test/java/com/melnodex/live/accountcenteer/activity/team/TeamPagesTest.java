@@ -75,6 +75,8 @@ public class TeamPagesTest {
         Intent intent = clickForIntent(farm, root.getChildAt(root.indexOfChild(headBg) - 1));
         InvitePageActivity invite = Robolectric.buildActivity(InvitePageActivity.class, intent).setup().get();
         TestServer.await(() -> "我的邀请码：A1001".equals(text(invite, R.id.tv_my_invite_code)));
+        invite.findViewById(R.id.img_q_r_code).performLongClick();
+        assertEquals("保存邀请码成功，请到相册查看", ShadowToast.getTextOfLatestToast());
         invite.findViewById(R.id.btn_copy_link).performClick();
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
+import com.melnodex.live.baidu.RealNameActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +83,21 @@ public class WithdrawalTest {
         awaitToast("添加银行卡成功");
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("工商银行", row("bank_cards", "bank_card", "6222000011112222").get("bank_name").getAsString());
+    }
+
+    @Test
+    public void unverifiedUserIsSentToRealNameBeforeWithdrawingOrAddingACard() {
+        login("1002");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        for (Runnable jump : new Runnable[] {
+                () -> WithdrawalActivity.Companion.jumpToWithdrawalActivity(from, WithdrawalActivity.TYPE_WITHDRAWAL_USER),
+                () -> AddBankActivity.Companion.jumpToAddBankActivity(from, AddBankActivity.BANK_CARD_TYPE_USER)}) {
+            jump.run();
+            assertEquals("您还没有实名认证", ((TextView) dialog().findViewById(R.id.tv_dialog_confirm_content)).getText().toString());
+            tap(dialog().findViewById(R.id.btn_dialog_confirm_right));
+            Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
+            assertEquals(RealNameActivity.class.getName(), intent.getComponent().getClassName());
+        }
     }
 
     @Test
