@@ -30,6 +30,7 @@ import com.melnodex.live.shoppingmall.bean.ShoppingNormBean;
 import com.melnodex.live.shoppingmall.flowlayout.FlowLayout;
 import com.melnodex.live.shoppingmall.flowlayout.TagAdapter;
 import com.melnodex.live.shoppingmall.flowlayout.TagFlowLayout;
+import com.melnodex.live.shoppingmall.fragment.ShopCarFragment;
 import com.melnodex.live.shoppingmall.listener.OnTagItemClickListener;
 import com.melnodex.live.shoppingmall.tool.ComUtils;
 import com.melnodex.live.utils.GlideUtils;
@@ -352,6 +353,7 @@ public class ShoppingPayDialog extends Dialog {
                     ToastUtils.showToast(context, instance.getError());
                 } else {
                     ToastUtils.showToast(context, "加入购物车成功");
+                    ShopCarFragment.shopsLiveData.setValue(mBean);
                 }
             }
 
