@@ -1,5 +1,7 @@
 package com.melnodex.live;
 
+import com.lzy.okgo.OkGo;
+
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.BooleanSupplier;
@@ -45,13 +47,22 @@ public final class TestServer {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
-            ShadowLooper.shadowMainLooper().idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            idleAWhile();
         }
+        // the screen's other requests answer too, so what the test reads next is not a race
+        okhttp3.Dispatcher requests = OkGo.getInstance().getOkHttpClient().dispatcher();
+        do {
+            idleAWhile();
+        } while (requests.runningCallsCount() + requests.queuedCallsCount() > 0 && System.currentTimeMillis() < end);
         ShadowLooper.shadowMainLooper().idle();
+    }
+
+    private static void idleAWhile() {
+        ShadowLooper.shadowMainLooper().idle();
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -178,7 +178,7 @@ class ShopDetailActivity : BaseAct() {
                         var address = "暂未获取到地址"
                         if (!TextUtils.isEmpty(shopDetail.area)) {
                             address =
-                                shopDetail.province + shopDetail.area + shopDetail.area + shopDetail.address
+                                shopDetail.province + shopDetail.city + shopDetail.area + shopDetail.address
                         }
                         tv_address.text = address
                         tv_phone.text = shopDetail.mobile

@@ -9,6 +9,7 @@ public class ShopDetailBean {
     private String shop_logo;
     private String shop_name;
     private String province;
+    private String city;
     private String area;
     private String address;
     private String mobile;
@@ -38,6 +39,10 @@ public class ShopDetailBean {
 
     public void setProvince(String province) {
         this.province = province;
+    }
+
+    public String getCity() {
+        return city;
     }
 
     public String getArea() {

@@ -86,6 +86,7 @@ public class LiveMainMallViewTest {
         ViewGroup rolling = activity.findViewById(R.id.tv_announcement);
         TestServer.await(() -> rolling.getChildCount() == 2);
         assertEquals("平台公告：春节发货安排", ((TextView) rolling.getChildAt(0)).getText().toString());
+        TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         SyhdModel popUp = (SyhdModel) nextStarted(SyHdTsActivity.class).getSerializableExtra("model");
         assertEquals("10", popUp.getJump_parameter().getJump_area());
 

@@ -44,8 +44,9 @@ public class LiveMainMineViewNewTest {
         MineSession.login("1001");
         LiveMainActivity activity = quietHost();
         LiveMainMineViewNew view = show(activity);
-        TestServer.await(() -> text(view, R.id.tv_dprz).equals("我的店铺") && text(view, R.id.tv_quan).startsWith("100"));
-        assertEquals("张三", text(view, R.id.tv_name));
+        // three replies fill the tab, in any order
+        TestServer.await(() -> text(view, R.id.tv_dprz).equals("我的店铺") && text(view, R.id.tv_quan).startsWith("100")
+                && text(view, R.id.tv_name).equals("张三"));
         assertEquals("关注3    |", text(view, R.id.my_tv_gz));
         assertEquals("8 \n 红包", text(view, R.id.tv_hongbao));
 

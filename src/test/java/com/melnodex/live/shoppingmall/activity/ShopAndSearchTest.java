@@ -88,7 +88,7 @@ public class ShopAndSearchTest {
                 new Intent().putExtra(ShopDetailActivity.SHOP_ID, "1")).setup().get();
         TestServer.await(() -> "绿源旗舰店".equals(text(a, R.id.tv_name)));
         assertEquals("店家详情", text(a, R.id.tv_title_name));
-        assertEquals("四川省锦江区锦江区春熙路1号", text(a, R.id.tv_address));
+        assertEquals("四川省成都市锦江区春熙路1号", text(a, R.id.tv_address));
         assertEquals("13900000001", text(a, R.id.tv_phone));
         a.findViewById(R.id.tv_go).performClick();
         assertEquals("请打开GPS或走到开旷地方后重试", ShadowToast.getTextOfLatestToast());
