@@ -10,13 +10,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
-import com.melnodex.live.common.AppRuntimeWorker;
-import com.melnodex.live.dao.UserModelDao;
+import com.melnodex.live.appview.main.MineSession;
 import com.melnodex.live.model.UserModel;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -29,12 +27,7 @@ public final class WalletSession {
 
     /** Logs a user of data.json in as the login screen would: a token on the server, the same in the app, the stored user. */
     public static UserModel login(String userId) {
-        JsonObject row = row("users", "id", userId);
-        row.addProperty("token", "wallet-" + userId);
-        AppRuntimeWorker.setToken("wallet-" + userId);
-        UserModel user = new Gson().fromJson(row, UserModel.class);
-        UserModelDao.insertOrUpdate(user);
-        return user;
+        return MineSession.login(userId);
     }
 
     /** The row of the collection that belongs to the user (or has this id). */

@@ -16,9 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
-import com.melnodex.live.common.AppRuntimeWorker;
-import com.melnodex.live.dao.UserModelDao;
-import com.melnodex.live.model.UserModel;
+import com.melnodex.live.appview.main.MineSession;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,19 +29,7 @@ public final class TeamSession {
 
     /** Logs a user of data.json in as the login screen would: a token on the server, the stored user. */
     public static void login(String userId) {
-        for (JsonElement e : TestServer.server().data().getAsJsonArray("users")) {
-            JsonObject row = e.getAsJsonObject();
-            if (row.get("id").getAsString().equals(userId)) {
-                row.addProperty("token", "token-" + userId);
-                UserModel user = new UserModel();
-                user.setUser_id(userId);
-                user.setMobile(row.get("mobile").getAsString());
-                user.setV_explain(row.get("v_explain").getAsString());
-                user.setIs_authentication(row.get("is_authentication").getAsInt());
-                UserModelDao.insertOrUpdate(user);
-                AppRuntimeWorker.setToken("token-" + userId);
-            }
-        }
+        MineSession.login(userId);
     }
 
     /** The row of a collection of the server's data that belongs to the user. */

@@ -20,9 +20,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
-import com.melnodex.live.common.AppRuntimeWorker;
-import com.melnodex.live.dao.UserModelDao;
-import com.melnodex.live.model.UserModel;
+import com.melnodex.live.appview.main.MineSession;
 import com.melnodex.live.shoppingmall.bean.ShoppingDetailsBean;
 
 import org.robolectric.RuntimeEnvironment;
@@ -40,16 +38,7 @@ final class BuySession {
 
     /** Logs the user in as the login screen would: a token on the server, the stored user. */
     static void login(String userId) {
-        for (JsonElement e : rows("users")) {
-            JsonObject row = e.getAsJsonObject();
-            if (row.get("id").getAsString().equals(userId)) {
-                row.addProperty("token", "token-" + userId);
-                UserModel user = new UserModel();
-                user.setUser_id(userId);
-                UserModelDao.insertOrUpdate(user);
-                AppRuntimeWorker.setToken("token-" + userId);
-            }
-        }
+        MineSession.login(userId);
     }
 
     static List<JsonObject> rows(String collection) {

@@ -13,12 +13,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
-import com.melnodex.live.common.AppRuntimeWorker;
-import com.melnodex.live.dao.UserModelDao;
-import com.melnodex.live.model.UserModel;
+import com.melnodex.live.appview.main.MineSession;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,17 +28,7 @@ final class ExchSession {
 
     /** Logs the user in as the login screen would: a token on the server, the stored user. */
     static void login(String userId) {
-        for (JsonElement e : TestServer.server().data().getAsJsonArray("users")) {
-            JsonObject row = e.getAsJsonObject();
-            if (row.get("id").getAsString().equals(userId)) {
-                row.addProperty("token", "token-" + userId);
-                UserModel user = new UserModel();
-                user.setUser_id(userId);
-                user.setIs_authentication(row.get("is_authentication").getAsInt());
-                UserModelDao.insertOrUpdate(user);
-                AppRuntimeWorker.setToken("token-" + userId);
-            }
-        }
+        MineSession.login(userId);
     }
 
     /** The rows of a collection of the server's data. */
