@@ -31,7 +31,7 @@ import java.util.Map;
  * names a param that, when sent, lifts the "mine" filter (a row by id, else the user's own); "sum"
  * names a field a list adds up over its kept rows ("$sum", 2 decimals); an add whose "id" param is
  * sent and finds a row edits that row instead; "debit" for add takes a price from the user's
- * balance first (see debit()).
+ * balance first (see debit()); "period" {field, year, month} keeps the rows of a year or month.
  */
 final class Operations {
     private Operations() {
@@ -228,7 +228,7 @@ final class Operations {
                 continue;
             }
             if (!keeps(row, spec, "match", params, false) || !keeps(row, spec, "id", params, false)
-                    || !keeps(row, spec, "search", params, true)) {
+                    || !keeps(row, spec, "search", params, true) || !inPeriod(row, spec, params)) {
                 continue;
             }
             rows.add(row);
@@ -251,6 +251,24 @@ final class Operations {
             }
         }
         return true;
+    }
+
+    /** "period" {field, year, month}: keeps rows whose date field lies in the year sent, or in its month (1-12) when one is sent. */
+    private static boolean inPeriod(JsonObject row, JsonObject spec, Map<String, String> params) {
+        if (!spec.has("period")) {
+            return true;
+        }
+        JsonObject period = spec.getAsJsonObject("period");
+        String prefix = params.get(period.get("year").getAsString());
+        if (prefix == null) {
+            return true;
+        }
+        String month = params.get(period.get("month").getAsString());
+        if (month != null && month.matches("[1-9]|1[0-2]")) {
+            prefix += String.format("-%02d", Integer.parseInt(month));
+        }
+        JsonElement date = row.get(period.get("field").getAsString());
+        return date != null && date.getAsString().startsWith(prefix);
     }
 
     private static boolean same(JsonElement field, String value) {

@@ -1,12 +1,12 @@
 package com.melnodex.live.merchants.activity;
 
-import static com.melnodex.live.merchants.ShopSession.awaitText;
-import static com.melnodex.live.merchants.ShopSession.count;
 import static com.melnodex.live.activity.WalletSession.dialog;
-import static com.melnodex.live.merchants.ShopSession.login;
 import static com.melnodex.live.activity.WalletSession.started;
 import static com.melnodex.live.activity.WalletSession.tap;
 import static com.melnodex.live.activity.WalletSession.text;
+import static com.melnodex.live.merchants.ShopSession.awaitText;
+import static com.melnodex.live.merchants.ShopSession.count;
+import static com.melnodex.live.merchants.ShopSession.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,26 +1,29 @@
 package com.melnodex.live.merchants.activity;
 
-import static com.melnodex.live.merchants.ShopSession.awaitText;
 import static com.melnodex.live.activity.WalletSession.awaitToast;
-import static com.melnodex.live.merchants.ShopSession.count;
 import static com.melnodex.live.activity.WalletSession.dialog;
-import static com.melnodex.live.merchants.ShopSession.image;
-import static com.melnodex.live.merchants.ShopSession.login;
-import static com.melnodex.live.merchants.ShopSession.pickImage;
 import static com.melnodex.live.activity.WalletSession.row;
 import static com.melnodex.live.activity.WalletSession.started;
 import static com.melnodex.live.activity.WalletSession.tap;
 import static com.melnodex.live.activity.WalletSession.text;
 import static com.melnodex.live.activity.WalletSession.toast;
 import static com.melnodex.live.activity.WalletSession.type;
+import static com.melnodex.live.merchants.ShopSession.awaitText;
+import static com.melnodex.live.merchants.ShopSession.count;
+import static com.melnodex.live.merchants.ShopSession.image;
+import static com.melnodex.live.merchants.ShopSession.login;
+import static com.melnodex.live.merchants.ShopSession.pickImage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.melnodex.live.R;
@@ -32,6 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The shop's own data: store details, merchant info, profit and its records, collection code. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,11 +95,39 @@ public class MerchantShopTest {
         assertEquals(ProfitDetailsActivity.class.getName(), started(a));
     }
 
+    private static void collect(View view, List<View> into) {
+        into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
     @Test
-    public void profitRecordsSwitchBetweenIncomeAndExpense() {
+    public void profitRecordsOfTheChosenMonthSwitchBetweenIncomeAndExpense() {
         login("1001");
         ProfitDetailsActivity a = Robolectric.buildActivity(ProfitDetailsActivity.class).setup().get();
         View list = a.findViewById(R.id.list_recyclerview);
+        TestServer.await(() -> true);
+        assertEquals(0, count(list));
+        tap(a, R.id.tv_time);
+        List<View> picker = new ArrayList<>();
+        collect(dialog().getWindow().getDecorView(), picker);
+        List<NumberPicker> wheels = new ArrayList<>();
+        for (View v : picker) {
+            if (v instanceof NumberPicker) {
+                wheels.add((NumberPicker) v);
+            }
+        }
+        wheels.get(0).setValue(2024);
+        wheels.get(1).setValue(5);
+        for (View v : picker) {
+            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+                tap(v);
+            }
+        }
+        assertEquals("2024年5月", text(a, R.id.tv_time));
         TestServer.await(() -> count(list) == 2);
         assertEquals("69.80", text(a, R.id.tv_price));
         ((RadioButton) a.findViewById(R.id.r_btn_expenditure)).setChecked(true);
