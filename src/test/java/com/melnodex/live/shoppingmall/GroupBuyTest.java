@@ -147,7 +147,7 @@ public class GroupBuyTest {
     public void rewardsAndChampionsList() {
         MakeGroupAwardActivity awards = Robolectric.buildActivity(MakeGroupAwardActivity.class).setup().get();
         await(() -> count(awards.findViewById(R.id.list_recyclerview)) == 2);
-        assertEquals("13", text(awards, R.id.tv_current_value));
+        assertEquals("13.00", text(awards, R.id.tv_current_value));
 
         ActShoppingChampion champions = Robolectric.buildActivity(ActShoppingChampion.class).setup().get();
         await(() -> count(champions.findViewById(R.id.list_recyclerview)) == 2);
