@@ -6,7 +6,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -31,7 +33,8 @@ import java.util.Map;
  * names a param that, when sent, lifts the "mine" filter (a row by id, else the user's own); "sum"
  * names a field a list adds up over its kept rows ("$sum", 2 decimals); an add whose "id" param is
  * sent and finds a row edits that row instead; "debit" for add takes a price from the user's
- * balance first (see debit()); "period" {field, year, month} keeps the rows of a year or month.
+ * balance first (see debit()); "period" {field, year, month} keeps the rows of a year or month;
+ * "defaults" of an add may hold "$now", "$today" and "$id" (see stamp()).
  */
 final class Operations {
     private Operations() {
@@ -109,6 +112,7 @@ final class Operations {
                 JsonObject row = spec.has("defaults") ? spec.getAsJsonObject("defaults").deepCopy() : new JsonObject();
                 copyParams(spec, params, row);
                 row.addProperty("id", String.valueOf(nextId(StandInServer.array(data, from(spec)))));
+                stamp(row);
                 if (spec.has("mine")) {
                     row.add(spec.get("mine").getAsString(), user.get("id"));
                 }
@@ -251,6 +255,20 @@ final class Operations {
             }
         }
         return true;
+    }
+
+    /** A new row's defaults: "$now" is the time of adding, "$today" its date, "X$id" X and the row's id. */
+    private static void stamp(JsonObject row) {
+        for (String key : new ArrayList<>(row.keySet())) {
+            JsonElement v = row.get(key);
+            if (v.isJsonPrimitive() && v.getAsString().contains("$")) {
+                String text = v.getAsString()
+                        .replace("$now", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()))
+                        .replace("$today", new SimpleDateFormat("yyyy-MM-dd").format(new Date()))
+                        .replace("$id", row.get("id").getAsString());
+                row.addProperty(key, text);
+            }
+        }
     }
 
     /** "period" {field, year, month}: keeps rows whose date field lies in the year sent, or in its month (1-12) when one is sent. */
