@@ -1,37 +1,27 @@
 package com.melnodex.live.api;
 
-import android.text.TextUtils;
-
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.Callback;
 import com.lzy.okgo.model.HttpParams;
-import com.melnodex.live.common.AppRuntimeWorker;
 import com.melnodex.live.network.Api;
+import com.melnodex.live.network.NetWorkApi;
 
 /**
  * The app's requests on OkGo. Each method posts its caller's arguments to one endpoint under
- * Api.FWQ (paths in ApiPath). Every request carries the logged-in user's token when there is one,
- * and is tagged with the caller's tag, or else with its path, so that OkGo.cancelTag can stop it.
+ * Api.FWQ (paths in ApiPath). Every request's params come from appRequestParams, so it carries
+ * the logged-in user's token when there is one, and it is tagged with the caller's tag, or else
+ * with its path, so that OkGo.cancelTag can stop it.
  * String callbacks get the raw body; JsonCallback subclasses get it parsed to their type.
  */
 public class MelnoDexApi {
 
-    /** Fresh parameters holding the token of the logged-in user, if any. */
+    /** Fresh parameters holding the token of the logged-in user, if any (those of NetWorkApi). */
     public static HttpParams appRequestParams() {
-        HttpParams params = new HttpParams();
-        String token = AppRuntimeWorker.getToken();
-        if (!TextUtils.isEmpty(token)) {
-            params.put("token", token);
-        }
-        return params;
+        return NetWorkApi.appRequestParams();
     }
 
     /** Posts params to Api.FWQ + path; also used by CommonInterface and QKCommonInterface. */
     public static <T> void post(String path, HttpParams params, Object tag, Callback<T> callback) {
-        String token = AppRuntimeWorker.getToken();
-        if (!TextUtils.isEmpty(token) && !params.urlParamsMap.containsKey("token")) {
-            params.put("token", token);
-        }
         OkGo.<T>post(Api.FWQ + path)
                 .tag(tag != null ? tag : path)
                 .params(params)

@@ -2,7 +2,7 @@ package com.melnodex.live.activity;
 
 import static com.melnodex.live.activity.WalletSession.tap;
 import static com.melnodex.live.activity.WalletSession.text;
-import static com.melnodex.live.merchants.ShopSession.login;
+import static com.melnodex.live.appview.main.MineSession.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -13,38 +13,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.utils.ToastUtils;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
-import com.melnodex.live.appview.main.MineSession;
 
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 
-/** Test support of the merchant tests: a logged-in user, taps, typing, toasts, picked images. */
+/** Test support of the merchant tests: awaited texts, list sizes, picked images. */
 public final class ShopSession {
     private ShopSession() {
-    }
-
-    /** Logs a user of data.json in as the login screen would: a token on the server, the stored user. */
-    public static void login(String userId) {
-        forgetToasts();
-        MineSession.login(userId);
-    }
-
-    /** The picture library's toast drops a text repeated within a second, even from an earlier test. */
-    private static void forgetToasts() {
-        try {
-            Field last = ToastUtils.class.getDeclaredField("mLastText");
-            last.setAccessible(true);
-            last.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     public static void awaitText(Activity a, int id, String text) {
