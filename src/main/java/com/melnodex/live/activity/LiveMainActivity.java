@@ -11,7 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.melnodex.live.R;
 import com.melnodex.live.appview.BaseAppView;
 import com.melnodex.live.appview.main.LiveMainMallView;
+import com.melnodex.live.appview.main.LiveMainMeView;
 import com.melnodex.live.appview.main.LiveMainMineView;
+import com.melnodex.live.appview.main.LiveMainMineViewNew;
+import com.melnodex.live.appview.main.LiveMyView;
 import com.melnodex.live.dao.UserModelDao;
 import com.melnodex.shop.activity.CooperativeView;
 import com.melnodex.xianrou.appview.ShortVideoPlayerScrollView;
@@ -22,7 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The main screen: a bottom bar of tabs (video, cooperation, mall home, mine), each showing its
+ * The main screen: a bottom bar of tabs (video, cooperation, mall home, mine, and the other mine
+ * views: shop and coupons, wallet and maker centres, growth and tasks), each showing its
  * tab view in the content area, made when its tab is first chosen. Started with
  * {@link #INDEX_FOR_KEY} to open a given tab (2 is the mall home). With no stored user it opens
  * the login screen instead.
@@ -33,7 +37,7 @@ public class LiveMainActivity extends AppCompatActivity {
 
     private FrameLayout flContent;
     private final List<TextView> tabs = new ArrayList<>();
-    private final BaseAppView[] tabViews = new BaseAppView[4];
+    private final BaseAppView[] tabViews = new BaseAppView[7];
     private int currentIndex = -1;
 
     @Override
@@ -47,7 +51,8 @@ public class LiveMainActivity extends AppCompatActivity {
         }
         setContentView(R.layout.act_live_main);
         flContent = findViewById(R.id.fl_main_content);
-        int[] tabIds = {R.id.tv_tab_video, R.id.tv_tab_cooperate, R.id.tv_tab_mall, R.id.tv_tab_mine};
+        int[] tabIds = {R.id.tv_tab_video, R.id.tv_tab_cooperate, R.id.tv_tab_mall, R.id.tv_tab_mine,
+                R.id.tv_tab_shop_mine, R.id.tv_tab_wallet_mine, R.id.tv_tab_growth_mine};
         for (int i = 0; i < tabIds.length; i++) {
             final int index = i;
             TextView tab = findViewById(tabIds[i]);
@@ -74,6 +79,12 @@ public class LiveMainActivity extends AppCompatActivity {
                 return new LiveMainMallView(this);
             case 3:
                 return new LiveMainMineView(this);
+            case 4:
+                return new LiveMainMineViewNew(this);
+            case 5:
+                return new LiveMyView(this);
+            case 6:
+                return new LiveMainMeView(this);
             default:
                 return null;
         }

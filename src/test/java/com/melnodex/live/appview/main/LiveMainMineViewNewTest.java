@@ -3,36 +3,26 @@ package com.melnodex.live.appview.main;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.ViewGroup;
+import android.app.Activity;
 import android.widget.TextView;
 
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
-import com.melnodex.live.activity.LiveMainActivity;
+import com.melnodex.live.Launcher;
 import com.melnodex.live.activity.TxActivity;
 import com.melnodex.live.merchants.activity.MerchantHomepageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveMainMineViewNewTest {
 
-    /** The main screen on its cooperation tab, which opens nothing by itself. */
-    private static LiveMainActivity quietHost() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveMainActivity.class).putExtra(LiveMainActivity.INDEX_FOR_KEY, 1);
-        return Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
-    }
-
-    private static LiveMainMineViewNew show(LiveMainActivity activity) {
-        LiveMainMineViewNew view = new LiveMainMineViewNew(activity);
-        ((ViewGroup) activity.findViewById(R.id.fl_main_content)).addView(view);
-        return view;
+    /** The launcher, logged in, on the shop mine tab. */
+    private static LiveMainMineViewNew show(String mobile, String password) {
+        return (LiveMainMineViewNew) Launcher.tab(Launcher.start(mobile, password), R.id.tv_tab_shop_mine);
     }
 
     private static String text(LiveMainMineViewNew view, int id) {
@@ -41,9 +31,8 @@ public class LiveMainMineViewNewTest {
 
     @Test
     public void shopMineTabShowsTheBalancesAndOpensWalletAndShop() {
-        MineSession.login("1001");
-        LiveMainActivity activity = quietHost();
-        LiveMainMineViewNew view = show(activity);
+        LiveMainMineViewNew view = show("13800000001", "abc123");
+        Activity activity = view.getActivity();
         // three replies fill the tab, in any order
         TestServer.await(() -> text(view, R.id.tv_dprz).equals("我的店铺") && text(view, R.id.tv_quan).startsWith("100")
                 && text(view, R.id.tv_name).equals("张三"));
@@ -59,9 +48,7 @@ public class LiveMainMineViewNewTest {
 
     @Test
     public void couponCashOutAndShopEntryNeedRealName() {
-        MineSession.login("1002");
-        LiveMainActivity activity = quietHost();
-        LiveMainMineViewNew view = show(activity);
+        LiveMainMineViewNew view = show("13800000002", "xyz789");
         TestServer.await(() -> text(view, R.id.tv_name).equals("李四"));
         view.findViewById(R.id.tv_quan).performClick();
         assertEquals("请先完成实名认证", ShadowToast.getTextOfLatestToast());
