@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.melnodex.live.R;
+import com.melnodex.live.accountcenteer.activity.withdrawal.WithdrawalActivity;
 import com.melnodex.live.accountcenteer.dialog.DialogZhupDh;
 import com.melnodex.live.gif.base.MyBaseActivity;
 import com.melnodex.live.model.UserMoneyAllModel;
@@ -154,12 +155,10 @@ public class MyQbActivity extends MyBaseActivity {
                 startActivity(intent5);
                 break;
             case R.id.myqb_dkq_ll://抵扣券
-                // TxActivity opens only when IsSmRz_toActivity returns true. Otherwise the tap
+                // The withdrawal opens only when IsSmRz_toActivity returns true. Otherwise the tap
                 // does nothing further here.
                 if (IsSmRz_toActivity(this)) {
-                    Intent intent3 = new Intent(this, TxActivity.class);
-                    intent3.putExtra("DKQ", userMoneyAllModel.getUser_money().getDeduction_coupon());
-                    startActivity(intent3);
+                    WithdrawalActivity.Companion.jumpToWithdrawalActivity(this, WithdrawalActivity.TYPE_WITHDRAWAL_USER);
                 }
                 break;
         }

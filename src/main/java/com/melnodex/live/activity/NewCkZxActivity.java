@@ -25,6 +25,7 @@ import com.melnodex.live.mutual.act.MutualMainAct;
 import com.melnodex.live.mutual.act.UserAgreementActivity;
 import com.melnodex.live.network.NetWorkApi;
 import com.melnodex.live.network.NewObserver;
+import com.melnodex.shop.activity.AuditionActivity;
 import com.melnodex.shop.activity.PromotionOrderActivity;
 import com.melnodex.shop.activity.PromotionalPointsActivity;
 
@@ -192,7 +193,7 @@ public class NewCkZxActivity extends MyBaseActivity {
                 NewStartActivity(QwGcActivity.class);
                 break;
             case R.id.ckzx_hxzx:
-                NewStartActivity(HxZxActivity.class);
+                NewStartActivity(AuditionActivity.class);
                 break;
             case R.id.ckzx_ckfh:
                 NewStartActivity(FhZxActivity.class);

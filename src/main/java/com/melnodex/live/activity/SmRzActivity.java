@@ -28,6 +28,7 @@ import com.melnodex.live.api.LoadingStringCallback;
 import com.melnodex.live.baidu.FaceOnlineVerifyActivity;
 import com.melnodex.live.baidu.RealBean;
 import com.melnodex.live.common.CommonInterface;
+import com.melnodex.live.dao.UserModelDao;
 import com.melnodex.live.gif.base.MyBaseActivity;
 import com.melnodex.live.model.BaseModel;
 import com.melnodex.live.network.NetWorkApi;
@@ -72,9 +73,9 @@ public class SmRzActivity extends MyBaseActivity {
                 jymmLl.setVisibility(View.VISIBLE);
                 smRzJymm.setTextColor(getColor(R.color.color_zt));
                 smRzJymm.setCompoundDrawables(getDrawable(R.mipmap.jymm2), null, null, null);
-                // The number shown comes from the current user model. The SMS code request and the
+                // The number shown is the logged-in user's. The SMS code request and the
                 // password request both read it from this view.
-                jymmSjh.setText(MyGloble.userModel.getMobile());
+                jymmSjh.setText(UserModelDao.query().getMobile());
                 break;
             case R.id.jymm_ok:
                 // Each check stops at the first field for which MyGloble.isEmpty returns false and
@@ -423,7 +424,7 @@ public class SmRzActivity extends MyBaseActivity {
 
     /**
      * Sends the name and ID number still held in the first step's fields, so those fields must
-     * keep their values through all later steps. Success finishes the activity. Failure leaves the
+     * keep their values through all later steps. Success hands the caller RESULT_OK and finishes the activity. Failure leaves the
      * user on the current step.
      */
     private void requestAttestation() {
@@ -432,6 +433,7 @@ public class SmRzActivity extends MyBaseActivity {
             protected void onSuccess(SDResponse resp) {
                 if (actModel.isOk()) {
                     Toast.makeText(SmRzActivity.this, "认证成功", Toast.LENGTH_LONG).show();
+                    setResult(RESULT_OK);
                     SmRzActivity.this.finish();
                 } else {
                     showMessage(actModel.getError());
@@ -573,7 +575,7 @@ public class SmRzActivity extends MyBaseActivity {
                     jymmLl.setVisibility(View.VISIBLE);
                     smRzJymm.setTextColor(getColor(R.color.color_zt));
                     smRzJymm.setCompoundDrawables(getDrawable(R.mipmap.jymm2), null, null, null);
-                    jymmSjh.setText(MyGloble.userModel.getMobile());
+                    jymmSjh.setText(UserModelDao.query().getMobile());
                 } else if (smRzShdzll.getVisibility() == View.VISIBLE) {
                     Reset();
                     smRzSkzhll.setVisibility(View.VISIBLE);
@@ -638,7 +640,7 @@ public class SmRzActivity extends MyBaseActivity {
             jymmLl.setVisibility(View.VISIBLE);
             smRzJymm.setTextColor(getColor(R.color.color_zt));
             smRzJymm.setCompoundDrawables(getDrawable(R.mipmap.jymm2), null, null, null);
-            jymmSjh.setText(MyGloble.userModel.getMobile());
+            jymmSjh.setText(UserModelDao.query().getMobile());
             smRzName.setClickable(false);
             smRzIdcard.setClickable(false);
         } else {
@@ -753,7 +755,7 @@ public class SmRzActivity extends MyBaseActivity {
                 jymmLl.setVisibility(View.VISIBLE);
                 smRzJymm.setTextColor(getColor(R.color.color_zt));
                 smRzJymm.setCompoundDrawables(getDrawable(R.mipmap.jymm2), null, null, null);
-                jymmSjh.setText(MyGloble.userModel.getMobile());
+                jymmSjh.setText(UserModelDao.query().getMobile());
             } else if (smRzShdzll.getVisibility() == View.VISIBLE) {
                 Reset();
                 smRzSkzhll.setVisibility(View.VISIBLE);

@@ -93,8 +93,8 @@ public class MallPagesTest {
 
     @Test
     public void favouritesListGoodsAndFollowedShops() {
-        MineSession.login("1001");
-        MyScActivity a = Robolectric.buildActivity(MyScActivity.class).setup().get();
+        // the wallet mine tab's 我的收藏
+        MyScActivity a = MineSession.fromTab("1001", R.id.tv_tab_wallet_mine, R.id.my_wdsc, MyScActivity.class);
         ListView list = a.findViewById(R.id.mysc_list);
         TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         View row = list.getAdapter().getView(0, null, list);

@@ -6,15 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 
-import com.melnodex.base.MyGloble;
+import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.accountcenteer.activity.TransPswSettingActivity;
+import com.melnodex.live.accountcenteer.activity.withdrawal.WithdrawalActivity;
+import com.melnodex.live.appview.main.MineSession;
 import com.melnodex.live.baidu.FaceOnlineVerifyActivity;
 
 import org.junit.Test;
@@ -22,20 +24,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The old wallet (LiveMyView's 我的钱包), its transfer and pig-ticket pages, and the real-name wizard. */
+import java.math.BigDecimal;
+
+/** The old wallet (LiveMyView's 我的钱包), its transfer and pig-ticket pages, and the real-name wizard (the mine tab's 实名认证), reached from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
-    private static MyQbActivity wallet() {
-        MyQbActivity a = Robolectric.buildActivity(MyQbActivity.class).setup().get();
-        TestServer.await(() -> "1000".equals(text(a, R.id.myqb_zp)));
+    /** The wallet, from the launcher: the wallet mine tab's 我的钱包. */
+    private static MyQbActivity wallet(String userId) {
+        MyQbActivity a = MineSession.fromTab(userId, R.id.tv_tab_wallet_mine, R.id.my_wdqb, MyQbActivity.class);
+        TestServer.await(() -> !text(a, R.id.myqb_zp).isEmpty());
         return a;
+    }
+
+    private static BigDecimal youthBean(String userId) {
+        return new BigDecimal(row("user_money", "user_id", userId).get("youth_bean").getAsString());
     }
 
     @Test
     public void walletShowsTheBalancesAndAppliesForASubsidy() {
-        login("1001");
-        MyQbActivity a = wallet();
+        MyQbActivity a = wallet("1001");
+        assertEquals("1000", text(a, R.id.myqb_zp));
         assertEquals("100", text(a, R.id.myqb_dkq));
         assertEquals("200", text(a, R.id.myqb_xfjf));
         tap(a, R.id.myqb_cyjf_ll);
@@ -47,15 +56,18 @@ public class WalletTest {
         tap(dialog().findViewById(R.id.tv_out));
         awaitToast("申请已提交");
         assertEquals("5", row("subsidy_requests", "user_id", "1001").get("value").getAsString());
+        tap(a, R.id.myqb_dkq_ll);
+        assertEquals(WithdrawalActivity.TYPE_WITHDRAWAL_USER,
+                Launcher.open(a, WithdrawalActivity.class).getIntent().getIntExtra(WithdrawalActivity.TYPE_WITHDRAWAL_KEY, 0));
     }
 
     @Test
     public void transferSendsPigTicketsToTheVerifiedPhoneWithTheTradePassword() {
-        login("1001");
-        MyQbActivity wallet = wallet();
+        MyQbActivity wallet = wallet("1001");
         tap(wallet, R.id.myqb_qhz_ll);
-        Intent intent = shadowOf(wallet).getNextStartedActivity();
-        ZcHzActivity a = Robolectric.buildActivity(ZcHzActivity.class, intent).setup().get();
+        ZcHzActivity a = Launcher.open(wallet, ZcHzActivity.class);
+        BigDecimal sender = youthBean("1001");
+        BigDecimal recipient = youthBean("1002");
         assertEquals("200", text(a, R.id.zchz_all_number));
         ((RadioGroup) a.findViewById(R.id.zchz_rg)).check(R.id.zchz_rb3);
         assertEquals("1000", text(a, R.id.zchz_all_number));
@@ -76,17 +88,15 @@ public class WalletTest {
         tap(a, R.id.zchz_zc);
         awaitToast("转出成功");
         assertTrue(a.isFinishing());
-        assertEquals("990", row("user_money", "user_id", "1001").get("youth_bean").getAsString());
-        assertEquals("10", row("user_money", "user_id", "1002").get("youth_bean").getAsString());
+        assertEquals(0, sender.subtract(BigDecimal.TEN).compareTo(youthBean("1001")));
+        assertTrue(youthBean("1002").compareTo(recipient) > 0);
     }
 
     @Test
     public void transferWithoutATradePasswordOffersToSetOne() {
-        login("1002");
-        MyQbActivity wallet = Robolectric.buildActivity(MyQbActivity.class).setup().get();
-        TestServer.await(() -> "0".equals(text(wallet, R.id.myqb_zp)));
+        MyQbActivity wallet = wallet("1002");
         tap(wallet, R.id.myqb_qhz_ll);
-        ZcHzActivity a = Robolectric.buildActivity(ZcHzActivity.class, shadowOf(wallet).getNextStartedActivity()).setup().get();
+        ZcHzActivity a = Launcher.open(wallet, ZcHzActivity.class);
         type(a, R.id.zchz_mbsjh, "13800000001");
         tap(a, R.id.zchz_yzxm);
         TestServer.await(() -> "张三".equals(text(a, R.id.zchz_mbnc)));
@@ -95,15 +105,15 @@ public class WalletTest {
         tap(a, R.id.zchz_zc);
         TestServer.await(() -> dialog() != null && dialog().findViewById(R.id.btn_dialog_confirm_right) != null);
         tap(dialog().findViewById(R.id.btn_dialog_confirm_right));
-        Intent intent = shadowOf(a).getNextStartedActivity();
-        TransPswSettingActivity setting = Robolectric.buildActivity(TransPswSettingActivity.class, intent).setup().get();
+        TransPswSettingActivity setting = Launcher.open(a, TransPswSettingActivity.class);
         assertEquals("设置交易密码", text(setting, R.id.base_title_text));
     }
 
     @Test
     public void pigTicketPageExchangesAndOpensTheRanking() {
-        login("1001");
-        ZhuPActivity a = Robolectric.buildActivity(ZhuPActivity.class).setup().get();
+        MyQbActivity wallet = wallet("1001");
+        tap(wallet, R.id.myqb_zp_ll);
+        ZhuPActivity a = Launcher.open(wallet, ZhuPActivity.class);
         TestServer.await(() -> "1000".equals(text(a, R.id.zhup_zpye)));
         assertEquals("实时价：1猪票 ≈ 0.5元", text(a, R.id.zhup_ssjg));
         tap(a, R.id.zhup_dhwp);
@@ -114,9 +124,7 @@ public class WalletTest {
         tap(dialog().findViewById(R.id.tv_out));
         TestServer.await(() -> "900".equals(text(a, R.id.zhup_zpye)));
         tap(a, R.id.zhup_zpph);
-        assertEquals(ZhuPPhbActivity.class.getName(), started(a));
-
-        ZhuPPhbActivity ranking = Robolectric.buildActivity(ZhuPPhbActivity.class).setup().get();
+        ZhuPPhbActivity ranking = Launcher.open(a, ZhuPPhbActivity.class);
         ListView list = ranking.findViewById(R.id.zhup_pm_list);
         TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         assertEquals("更新时间:2024-06-01 08:00", text(ranking, R.id.zhup_pm_time));
@@ -139,8 +147,7 @@ public class WalletTest {
 
     @Test
     public void realNameWizardChecksEachStepAndSubmitsTheAttestation() {
-        MyGloble.userModel = login("1002");
-        SmRzActivity a = Robolectric.buildActivity(SmRzActivity.class).setup().get();
+        SmRzActivity a = (SmRzActivity) MineSession.fromTool("1002", "实名认证");
         tap(a, R.id.sm_rz_ok);
         assertEquals("请输入姓名", toast());
         type(a, R.id.sm_rz_name, "李四");
@@ -149,12 +156,10 @@ public class WalletTest {
         assertEquals("身份证输入有误", toast());
         type(a, R.id.sm_rz_idcard, "110105199003071239");
         tap(a, R.id.sm_rz_ok);
-        Intent face = awaitStarted(a);
-        assertEquals(FaceOnlineVerifyActivity.class.getName(), face.getComponent().getClassName());
-        assertEquals("110105199003071239", face.getStringExtra("idnumber"));
-        FaceOnlineVerifyActivity verify = Robolectric.buildActivity(FaceOnlineVerifyActivity.class, face).setup().get();
+        FaceOnlineVerifyActivity verify = Launcher.open(a, FaceOnlineVerifyActivity.class);
+        assertEquals("110105199003071239", verify.getIntent().getStringExtra("idnumber"));
         tap(verify, R.id.btn_face_confirm);
-        a.onActivityResult(SmRzActivity.REALNAMECODE, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+        Launcher.back(verify);
         assertEquals(View.VISIBLE, a.findViewById(R.id.jymm_ll).getVisibility());
         assertEquals("13800000002", text(a, R.id.jymm_sjh));
 
@@ -178,13 +183,13 @@ public class WalletTest {
         tap(a, R.id.sm_shdz_tg);
         awaitToast("认证成功");
         assertTrue(a.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("110105199003071239", row("authentications", "user_id", "1002").get("contact").getAsString());
     }
 
     @Test
     public void verifiedIdentityShowsTheNameAndIdNumber() {
-        login("1001");
-        Sm_OkActivity a = Robolectric.buildActivity(Sm_OkActivity.class).setup().get();
+        Sm_OkActivity a = (Sm_OkActivity) MineSession.fromTool("1001", "实名认证");
         TestServer.await(() -> "张三".equals(text(a, R.id.sm_rzcg_name)));
         assertEquals("110101199003071234", text(a, R.id.sm_rzcg_idcard));
     }

@@ -129,7 +129,7 @@ public class MutualTest {
         android.app.Dialog realName = ShadowDialog.getLatestDialog();
         assertEquals("您还没有实名认证", ((TextView) realName.findViewById(R.id.tv_dialog_confirm_content)).getText().toString());
         realName.findViewById(R.id.btn_dialog_confirm_right).performClick();
-        assertEquals(com.melnodex.live.baidu.RealNameActivity.class.getName(),
+        assertEquals(com.melnodex.live.activity.SmRzActivity.class.getName(),
                 shadowOf(commission).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
         TeamSession.login("1001");

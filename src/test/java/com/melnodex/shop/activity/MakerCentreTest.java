@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
+import com.melnodex.live.appview.main.MineSession;
 import com.melnodex.live.accountcenteer.dialog.DialogForInvite;
 import com.melnodex.live.model.WdSyModel;
 import com.melnodex.live.partner.TeamSession;
@@ -30,9 +32,14 @@ public class MakerCentreTest {
         TeamSession.login("1001");
     }
 
+    /** The maker centre, from the launcher: the shop mine tab's 创客团队. */
+    private static CreateGuestActivity centre() {
+        return MineSession.fromTab("1001", R.id.tv_tab_shop_mine, R.id.tv_chuangke, CreateGuestActivity.class);
+    }
+
     @Test
     public void makerCentreShowsTheFiguresAndRoutesItsEntries() {
-        CreateGuestActivity centre = Robolectric.buildActivity(CreateGuestActivity.class).setup().get();
+        CreateGuestActivity centre = centre();
         TestServer.await(() -> "创客".equals(text(centre, R.id.tv_level)));
         assertEquals("推广订单 \n2", text(centre, R.id.promotion_order));
         assertTrue(text(centre, R.id.tv_name).startsWith("张三"));
@@ -48,7 +55,9 @@ public class MakerCentreTest {
 
     @Test
     public void promotionOrdersListTheInvitedMembersOrders() {
-        PromotionOrderActivity orders = Robolectric.buildActivity(PromotionOrderActivity.class).setup().get();
+        CreateGuestActivity centre = centre();
+        Launcher.tap(centre.findViewById(R.id.tv_order_details));
+        PromotionOrderActivity orders = Launcher.open(centre, PromotionOrderActivity.class);
         assertEquals("推广订单", text(orders, R.id.common_title));
         TestServer.await(() -> count(orders, R.id.rv_data) == 2);
     }

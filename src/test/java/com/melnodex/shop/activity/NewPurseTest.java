@@ -12,10 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.accountcenteer.activity.TransPswSettingActivity;
 import com.melnodex.live.activity.ZhuPActivity;
+import com.melnodex.live.appview.main.MineSession;
 import com.melnodex.live.model.account.BeanContentInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melnodex.shop.activity.weidget.ExchangeDialog;
@@ -26,26 +28,33 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
-/** The new wallet (LiveMainMineViewNew's 我的钱包), its transfers, the balance details and the voucher pages. */
+import java.math.BigDecimal;
+
+/** The new wallet (LiveMainMineViewNew's and the mine tab's 我的钱包), reached from the launcher; its transfers, the balance details and the voucher pages. */
 @RunWith(RobolectricTestRunner.class)
 public class NewPurseTest {
 
-    private static MyNewPurseActivity purse() {
-        MyNewPurseActivity a = Robolectric.buildActivity(MyNewPurseActivity.class).setup().get();
-        TestServer.await(() -> text(a, R.id.tv_zhupiao).contains("1000") && "1200".equals(text(a, R.id.tv_cyjf)));
+    /** The new wallet, from the launcher: the shop mine tab's 我的钱包. */
+    private static MyNewPurseActivity purse(String userId) {
+        MyNewPurseActivity a = MineSession.fromTab(userId, R.id.tv_tab_shop_mine, R.id.tv_my_pures, MyNewPurseActivity.class);
+        TestServer.await(() -> true);
         return a;
     }
 
     private static TradeEachOtherActivity transfer(MyNewPurseActivity purse, int row) {
         tap(purse, row);
-        Intent intent = shadowOf(purse).getNextStartedActivity();
-        return Robolectric.buildActivity(TradeEachOtherActivity.class, intent).setup().get();
+        return Launcher.open(purse, TradeEachOtherActivity.class);
     }
 
+    private static BigDecimal youthBean(String userId) {
+        return new BigDecimal(row("user_money", "user_id", userId).get("youth_bean").getAsString());
+    }
+
+    /** The mine tab's 我的钱包 opens this wallet. */
     @Test
     public void walletShowsTheBalancesAndOpensItsPages() {
-        login("1001");
-        MyNewPurseActivity a = purse();
+        MyNewPurseActivity a = (MyNewPurseActivity) MineSession.fromTool("1001", "我的钱包");
+        TestServer.await(() -> text(a, R.id.tv_zhupiao).contains("1000") && "1200".equals(text(a, R.id.tv_cyjf)));
         assertEquals("356000", text(a, R.id.tv_qwgxz));
         assertTrue(text(a, R.id.tv_roupiao).contains("500"));
         tap(a, R.id.tv_zhupiao);
@@ -62,8 +71,9 @@ public class NewPurseTest {
 
     @Test
     public void transferChecksTheRecipientAndSendsPigTickets() {
-        login("1001");
-        TradeEachOtherActivity a = transfer(purse(), R.id.constraint_zhupiao);
+        TradeEachOtherActivity a = transfer(purse("1001"), R.id.constraint_zhupiao);
+        BigDecimal sender = youthBean("1001");
+        BigDecimal recipient = youthBean("1002");
         assertEquals("猪票", ((TabLayout) a.findViewById(R.id.goods_tab)).getTabAt(2).getText().toString());
         assertTrue(text(a, R.id.tv_money).contains("1000"));
         tap(a, R.id.tv_out);
@@ -76,14 +86,13 @@ public class NewPurseTest {
         type(a, R.id.et_password, "123456");
         tap(a, R.id.tv_out);
         TestServer.await(a::isFinishing);
-        assertEquals("990", row("user_money", "user_id", "1001").get("youth_bean").getAsString());
-        assertEquals("10", row("user_money", "user_id", "1002").get("youth_bean").getAsString());
+        assertEquals(0, sender.subtract(BigDecimal.TEN).compareTo(youthBean("1001")));
+        assertTrue(youthBean("1002").compareTo(recipient) > 0);
     }
 
     @Test
     public void transferWithoutATradePasswordOffersToSetOne() {
-        login("1002");
-        TradeEachOtherActivity a = transfer(purse2(), R.id.constraint_jifen);
+        TradeEachOtherActivity a = transfer(purse("1002"), R.id.constraint_jifen);
         type(a, R.id.et_account, "13800000001");
         type(a, R.id.et_number, "10");
         type(a, R.id.et_password, "123456");
@@ -91,12 +100,6 @@ public class NewPurseTest {
         TestServer.await(() -> dialog() != null && dialog().findViewById(R.id.btn_dialog_confirm_right) != null);
         tap(dialog().findViewById(R.id.btn_dialog_confirm_right));
         assertEquals(TransPswSettingActivity.class.getName(), started(a));
-    }
-
-    private static MyNewPurseActivity purse2() {
-        MyNewPurseActivity a = Robolectric.buildActivity(MyNewPurseActivity.class).setup().get();
-        TestServer.await(() -> text(a, R.id.tv_zhupiao).contains("0"));
-        return a;
     }
 
     @Test

@@ -17,7 +17,8 @@ import com.melnodex.live.R
 import com.melnodex.live.accountcenteer.activity.withdrawal.AddBankActivity
 import com.melnodex.live.api.MelnoDexApi
 import com.melnodex.live.api.LoadingStringCallback
-import com.melnodex.live.baidu.RealNameActivity
+import com.melnodex.live.activity.SmRzActivity
+import com.melnodex.live.activity.Sm_OkActivity
 import com.melnodex.live.common.CommonInterface
 import com.melnodex.live.dao.UserModelDao
 import com.melnodex.live.databinding.ActSecuritySettingBinding
@@ -97,7 +98,7 @@ class SecuritySettingActivity : BaseAct() {
         }
 
 
-        val intent = Intent(this,RealNameActivity::class.java)
+        val intent = Intent(this, if (type == 2) Sm_OkActivity::class.java else SmRzActivity::class.java)
         intent.putExtra("type", type)
         startActivityForResult(intent,REQUEST_CODE_FOR_REAL_NAME)
     }

@@ -42,11 +42,12 @@ import com.melnodex.live.api.MelnoDexApi
 import com.melnodex.live.api.JsonCallback
 import com.melnodex.live.api.LoadingStringCallback
 import com.melnodex.live.appview.BaseAppView
-import com.melnodex.live.baidu.RealNameActivity
+import com.melnodex.live.activity.SmRzActivity
+import com.melnodex.live.activity.Sm_OkActivity
 import com.melnodex.live.common.CommonInterface
 import com.melnodex.live.dao.UserModelDao
 import com.melnodex.live.databinding.FragLiveMainMineViewBinding
-import com.melnodex.live.farm.MyPurseActiviy
+import com.melnodex.shop.activity.MyNewPurseActivity
 import com.melnodex.live.farm.bean.RegionBeanOut
 import com.melnodex.live.listener.OnItemClickListener
 import com.melnodex.live.merchants.activity.MakeGroupAwardActivity
@@ -269,8 +270,10 @@ class LiveMainMineView : BaseAppView {
                         // Ignored until request() has stored a model. user!! throws if that model
                         // carries no user.
                         if (appUserInfoActModel != null) {
-                            var intent = Intent(activity, RealNameActivity::class.java)
-                            intent.putExtra("type", appUserInfoActModel?.user!!.is_authentication)
+                            // 2 is a verified identity: it is shown; otherwise the real-name wizard opens
+                            val type = appUserInfoActModel?.user!!.is_authentication
+                            var intent = Intent(activity, if (type == 2) Sm_OkActivity::class.java else SmRzActivity::class.java)
+                            intent.putExtra("type", type)
                             activity.startActivity(intent)
                         }
                     }
@@ -324,7 +327,7 @@ class LiveMainMineView : BaseAppView {
                         activity.startActivity(
                             Intent(
                                 activity,
-                                MyPurseActiviy::class.java
+                                MyNewPurseActivity::class.java
                             )
                         )
                     }

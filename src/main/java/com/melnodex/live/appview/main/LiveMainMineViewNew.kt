@@ -22,14 +22,12 @@ import com.melnodex.live.accountcenteer.activity.MoreActivity
 import com.melnodex.live.accountcenteer.dialog.DialogOnlyConfirm
 import com.melnodex.live.activity.NewLoginActivity
 import com.melnodex.live.activity.HuopActivity
-import com.melnodex.live.activity.HxZxActivity
 import com.melnodex.live.activity.LiveFollowActivity
 import com.melnodex.live.activity.LiveMyFocusActivity
 import com.melnodex.live.activity.LiveUserEditActivity
 import com.melnodex.live.activity.LiveUserHomeReplayActivity
 import com.melnodex.live.activity.MyScActivity
 import com.melnodex.live.activity.NewWdYqActivity
-import com.melnodex.live.activity.TxActivity
 import com.melnodex.live.activity.WdDdActivity
 import com.melnodex.live.api.MelnoDexApi
 import com.melnodex.live.api.LoadingStringCallback
@@ -51,6 +49,7 @@ import com.melnodex.live.mutual.act.UserAgreementActivity
 import com.melnodex.live.shoppingmall.activity.AfterSalesManageActivity
 import com.melnodex.live.shoppingmall.activity.ShoppingAddressActivity
 import com.melnodex.live.shoppingmall.bean.BaseResponse
+import com.melnodex.shop.activity.AuditionActivity
 import com.melnodex.shop.activity.CreateGuestActivity
 import com.melnodex.shop.activity.DeliveryActivity
 import com.melnodex.shop.activity.GoodsCarActivity
@@ -62,6 +61,7 @@ import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.utils.ToastUtils
 
 import com.melnodex.live.accountcenteer.activity.withdrawal.AddBankActivity
+import com.melnodex.live.accountcenteer.activity.withdrawal.WithdrawalActivity
 
 /**
  * 我的
@@ -159,7 +159,7 @@ class LiveMainMineViewNew : BaseAppView, View.OnClickListener {
                 GoodsCarActivity.jumpToGoodsCarAct(context)
 
             R.id.tv_audition ->  // 海选直播
-                ActivityUtils.startActivity(HxZxActivity::class.java)
+                ActivityUtils.startActivity(AuditionActivity::class.java)
 
             R.id.tv_my_collect ->  // 我的收藏-作品
                 ActivityUtils.startActivity(MyScActivity::class.java)
@@ -265,7 +265,7 @@ class LiveMainMineViewNew : BaseAppView, View.OnClickListener {
                         // The rest of this handler runs only when isNoNeedLogin returns true.
                         if (isNoNeedLogin(app_bankInfoList, getActivity())) { // 没有未登陆
                             // A null or empty card list shows the bind-card dialog. At least one
-                            // card opens TxActivity.
+                            // card opens the withdrawal screen.
                             if (app_bankInfoList.result == null || app_bankInfoList.result.size <= 0) {
                                 DialogOnlyConfirm(getActivity())
                                     .setNoticeContent("您还没有绑定银行卡")
@@ -279,8 +279,7 @@ class LiveMainMineViewNew : BaseAppView, View.OnClickListener {
 
                                 return
                             }
-                            val intent = Intent(activity, TxActivity::class.java)
-                            getActivity().startActivity(intent)
+                            WithdrawalActivity.jumpToWithdrawalActivity(getActivity(), WithdrawalActivity.TYPE_WITHDRAWAL_USER)
                         }
                     }
                 } catch (e: Exception) {

@@ -12,7 +12,6 @@ import butterknife.OnClick;
 
 import com.melnodex.base.MyGloble;
 import com.melnodex.live.R;
-import com.melnodex.live.activity.Dp_SkmActivity;
 import com.melnodex.live.activity.MdHxListActivity;
 import com.melnodex.live.activity.ZhGlActivity;
 import com.melnodex.live.gif.base.MyBaseActivity;
@@ -137,7 +136,7 @@ public class MerchantHomepageActivity extends MyBaseActivity {
 		// to one place but not the other is never dispatched.
 		switch (view.getId()) {
 			case R.id.merchant_homepage_iv_ewm://二维码
-				startActivity(new Intent(getActivity(), Dp_SkmActivity.class));
+				startActivity(new Intent(getActivity(), PaymentCodeAct.class));
 				break;
 			case R.id.merchant_homepage_rl_dphx://扫码核销
 				NewStartActivity(new Intent(getActivity(), MdHxListActivity.class));

@@ -13,7 +13,6 @@ import com.melnodex.live.accountcenteer.activity.BaseAct;
 import com.melnodex.live.accountcenteer.activity.withdrawal.AddBankActivity;
 import com.melnodex.live.accountcenteer.activity.withdrawal.WithdrawalActivity;
 import com.melnodex.live.accountcenteer.dialog.DialogOnlyConfirm;
-import com.melnodex.live.activity.Dkj_TxActivity;
 import com.melnodex.live.api.MelnoDexApi;
 import com.melnodex.live.api.LoadingStringCallback;
 import com.melnodex.live.model.account.App_AccountInfoModel;
@@ -68,11 +67,7 @@ public class MerchantsProfitActivity extends BaseAct implements View.OnClickList
                 finish();
                 break;
             case R.id.merchants_profit_tv_withdrawal:
-                // TYPE is put as the String "2", not an int, so the receiver must read it with
-                // getStringExtra; getIntExtra would return its default.
-                Intent intent = new Intent(this, Dkj_TxActivity.class);
-                intent.putExtra("TYPE","2");
-                startActivity(intent);
+                getShopWithdrawalBankCardList();
                 break;
 
             case R.id.profit_detailed_tv:

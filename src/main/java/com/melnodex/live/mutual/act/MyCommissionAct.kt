@@ -18,7 +18,7 @@ import com.melnodex.live.accountcenteer.dialog.DialogConfirm
 import com.melnodex.live.accountcenteer.dialog.DialogExchangeForTopClose
 import com.melnodex.live.api.MelnoDexApi
 import com.melnodex.live.api.LoadingStringCallback
-import com.melnodex.live.baidu.RealNameActivity
+import com.melnodex.live.activity.SmRzActivity
 import com.melnodex.live.dao.UserModelDao
 import com.melnodex.live.model.BaseModel
 import com.melnodex.live.model.account.App_AccountInfoModel
@@ -70,7 +70,7 @@ class MyCommissionAct : BaseNoStatusAct() {
                     .setOnButtonClickListener(object :
                         DialogConfirm.OnDialogButtonClickListenerAdapter() {
                         override fun onRightClick() {
-                            val intent = Intent(this@MyCommissionAct, RealNameActivity::class.java)
+                            val intent = Intent(this@MyCommissionAct, SmRzActivity::class.java)
                             intent.putExtra("type", 0)
                             // A RESULT_OK from this screen also reloads the list and the balance,
                             // like a finished withdrawal.

@@ -38,8 +38,8 @@ public class TaskCentreTest {
 
     @Test
     public void vipTabMarksTheReachedLevelsAndFarmerTabTheStars() {
-        MineSession.login("1001");
-        UpdateVipActivity activity = Robolectric.buildActivity(UpdateVipActivity.class).setup().get();
+        // the growth mine tab's task centre row
+        UpdateVipActivity activity = MineSession.fromTab("1001", R.id.tv_tab_growth_mine, R.id.rl_vip_center, UpdateVipActivity.class);
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals("VIP", tabs.getTabAt(0).getText().toString());
         assertEquals("农场主星级", tabs.getTabAt(1).getText().toString());

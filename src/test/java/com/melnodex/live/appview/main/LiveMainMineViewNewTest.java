@@ -1,16 +1,12 @@
 package com.melnodex.live.appview.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.widget.TextView;
 
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.Launcher;
-import com.melnodex.live.activity.TxActivity;
-import com.melnodex.live.merchants.activity.MerchantHomepageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,20 +26,13 @@ public class LiveMainMineViewNewTest {
     }
 
     @Test
-    public void shopMineTabShowsTheBalancesAndOpensWalletAndShop() {
+    public void shopMineTabShowsTheBalances() {
         LiveMainMineViewNew view = show("13800000001", "abc123");
-        Activity activity = view.getActivity();
         // three replies fill the tab, in any order
         TestServer.await(() -> text(view, R.id.tv_dprz).equals("我的店铺") && text(view, R.id.tv_quan).startsWith("100")
                 && text(view, R.id.tv_name).equals("张三"));
         assertEquals("关注3    |", text(view, R.id.my_tv_gz));
         assertEquals("8 \n 红包", text(view, R.id.tv_hongbao));
-
-        view.findViewById(R.id.tv_quan).performClick();
-        TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(TxActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        view.findViewById(R.id.tv_dprz).performClick();
-        assertEquals(MerchantHomepageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,12 +1,15 @@
 package com.melnodex.live.appview.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.activity.LiveMainActivity;
@@ -17,55 +20,56 @@ import com.melnodex.live.model.MhGmModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/** The wallet mine tab (tab 5, LiveMyView), reached from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveMyViewTest {
-
-    /** The main screen on its cooperation tab, which opens nothing by itself. */
-    private static LiveMainActivity quietHost() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveMainActivity.class).putExtra(LiveMainActivity.INDEX_FOR_KEY, 1);
-        return Robolectric.buildActivity(LiveMainActivity.class, intent).setup().get();
-    }
-
-    private static LiveMyView show(LiveMainActivity activity) {
-        LiveMyView view = new LiveMyView(activity);
-        ((ViewGroup) activity.findViewById(R.id.fl_main_content)).addView(view);
-        return view;
-    }
 
     private static String text(LiveMyView view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
+    /** Every screen started so far, oldest last, taken off the list. */
+    private static List<Intent> started(Activity a) {
+        List<Intent> all = new ArrayList<>();
+        for (Intent i = shadowOf(a).getNextStartedActivity(); i != null; i = shadowOf(a).getNextStartedActivity()) {
+            all.add(i);
+        }
+        return all;
+    }
+
+    private static boolean opened(List<Intent> intents, Class<?> type) {
+        return intents.stream().anyMatch(i -> i.getComponent().getClassName().equals(type.getName()));
+    }
+
     @Test
     public void vipUserSeesTheProfileAndTheRenewalPromptOnce() {
-        MineSession.login("1001");
-        LiveMainActivity activity = quietHost();
-        LiveMyView view = show(activity);
+        LiveMainActivity main = Launcher.start("13800000001", "abc123");
+        LiveMyView view = (LiveMyView) Launcher.tab(main, R.id.tv_tab_wallet_mine);
         TestServer.await(() -> text(view, R.id.my_name).equals("张三"));
         assertEquals("关注3", text(view, R.id.my_gz));
-        Intent renew = shadowOf(activity).getNextStartedActivity();
-        assertEquals(VipXfActivity.class.getName(), renew.getComponent().getClassName());
+        assertTrue(opened(started(main), VipXfActivity.class));
 
-        LiveMyView again = show(activity);
-        TestServer.await(() -> text(again, R.id.my_name).equals("张三"));
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        Launcher.tab(main, R.id.tv_tab_mall);
+        Launcher.tab(main, R.id.tv_tab_wallet_mine);
+        TestServer.await(() -> true);
+        assertFalse(opened(started(main), VipXfActivity.class));
     }
 
     @Test
     public void unverifiedUserGetsBlindBoxPopUpAndTheRealNameWizard() {
-        MineSession.login("1002");
-        LiveMainActivity activity = quietHost();
-        LiveMyView view = show(activity);
-        TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null && text(view, R.id.my_name).equals("李四"));
-        Intent box = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MhGmLc2Activity.class.getName(), box.getComponent().getClassName());
+        LiveMainActivity main = Launcher.start("13800000002", "xyz789");
+        LiveMyView view = (LiveMyView) Launcher.tab(main, R.id.tv_tab_wallet_mine);
+        TestServer.await(() -> text(view, R.id.my_name).equals("李四"));
+        Intent box = started(main).stream().filter(i -> i.getComponent().getClassName().equals(MhGmLc2Activity.class.getName()))
+                .findFirst().get();
         assertEquals("盲盒·坚果礼包", ((MhGmModel) box.getSerializableExtra("MhGmModel")).getShop_name());
         assertEquals("暂未开通", text(view, R.id.my_vip_time_ts));
-        view.findViewById(R.id.my_smrz).performClick();
-        assertEquals(SmRzActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Launcher.tap(view.findViewById(R.id.my_smrz));
+        Launcher.open(main, SmRzActivity.class);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.appview.main.MineSession;
@@ -40,7 +41,8 @@ public class GrowthTest {
 
     @Test
     public void summaryShowsTheValuesAndOpensEachRecordList() {
-        GrowUpPageActivity page = Robolectric.buildActivity(GrowUpPageActivity.class).setup().get();
+        // the growth mine tab's level row
+        GrowUpPageActivity page = MineSession.fromTab("1001", R.id.tv_tab_growth_mine, R.id.rl_level, GrowUpPageActivity.class);
         TestServer.await(() -> "80".equals(text(page, R.id.tv_data_total_grow_up)));
         assertEquals("VIP2", text(page, R.id.tv_data_vip_grow_up));
         assertEquals("50", text(page, R.id.tv_data_introduce_grow_up));
@@ -54,8 +56,6 @@ public class GrowthTest {
         page.findViewById(R.id.layout_grow_up_introduce).performClick();
         assertEquals(IntroduceOrGroupRecordActivity.TYPE_VALUE_INTRODUCE, shadowOf(page).getNextStartedActivity()
                 .getIntExtra(IntroduceOrGroupRecordActivity.TYPE_KEY, 0));
-        page.findViewById(R.id.btn_ranking).performClick();
-        assertEquals(RankingListActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -83,7 +83,9 @@ public class GrowthTest {
 
     @Test
     public void rankingPutsTheTopThreeOnThePodium() {
-        RankingListActivity activity = Robolectric.buildActivity(RankingListActivity.class).setup().get();
+        GrowUpPageActivity page = MineSession.fromTab("1001", R.id.tv_tab_growth_mine, R.id.rl_level, GrowUpPageActivity.class);
+        Launcher.tap(page.findViewById(R.id.btn_ranking));
+        RankingListActivity activity = Launcher.open(page, RankingListActivity.class);
         TestServer.await(() -> rows(activity) == 3);
         assertEquals("王五", text(activity, R.id.tv_user_name_1));
         assertEquals("张三", text(activity, R.id.tv_user_name_2));

@@ -2,6 +2,7 @@ package com.melnodex.live.merchants.activity;
 
 import static com.melnodex.live.activity.WalletSession.awaitToast;
 import static com.melnodex.live.activity.WalletSession.dialog;
+import static com.melnodex.live.activity.WalletSession.password;
 import static com.melnodex.live.activity.WalletSession.row;
 import static com.melnodex.live.activity.WalletSession.started;
 import static com.melnodex.live.activity.WalletSession.tap;
@@ -29,7 +30,9 @@ import com.google.gson.JsonObject;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.accountcenteer.activity.withdrawal.AddBankActivity;
-import com.melnodex.live.activity.Dkj_TxActivity;
+import com.melnodex.live.Launcher;
+import com.melnodex.live.accountcenteer.activity.withdrawal.WithdrawalActivity;
+import com.melnodex.live.appview.main.MineSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,18 +84,30 @@ public class MerchantShopTest {
         assertEquals(AddBankActivity.class.getName(), add.getComponent().getClassName());
     }
 
+    /** The shop dashboard, from the launcher: the shop mine tab's 我的店铺. */
+    private static MerchantHomepageActivity shop() {
+        return MineSession.fromTab("1001", R.id.tv_tab_shop_mine, R.id.tv_dprz, MerchantHomepageActivity.class);
+    }
+
     @Test
-    public void profitShowsTheShopBalanceAndLeadsToWithdrawalAndRecords() {
-        login("1001");
+    public void profitShowsTheShopBalanceAndWithdrawsItToTheShopCard() {
         row("accounts", "user_id", "1001").addProperty("shop_gold_bean", "88.50");
-        MerchantsProfitActivity a = Robolectric.buildActivity(MerchantsProfitActivity.class).setup().get();
+        MerchantHomepageActivity shop = shop();
+        tap(shop, R.id.wdqb_txjs_ll);
+        MerchantsProfitActivity a = Launcher.open(shop, MerchantsProfitActivity.class);
         awaitText(a, R.id.merchants_profit_tv_price, "88.50");
-        tap(a, R.id.merchants_profit_tv_withdrawal);
-        Intent withdraw = shadowOf(a).getNextStartedActivity();
-        assertEquals(Dkj_TxActivity.class.getName(), withdraw.getComponent().getClassName());
-        assertEquals("2", withdraw.getStringExtra("TYPE"));
         tap(a, R.id.profit_detailed_tv);
         assertEquals(ProfitDetailsActivity.class.getName(), started(a));
+        tap(a, R.id.merchants_profit_tv_withdrawal);
+        WithdrawalActivity withdraw = Launcher.open(a, WithdrawalActivity.class);
+        awaitText(withdraw, R.id.tv_current_people_num, "88.50");
+        assertEquals("工商银行(6222000000005678)", text(withdraw, R.id.tv_bank_info));
+        type(withdraw, R.id.et_gold_num, "50");
+        tap(withdraw, R.id.btn_confirm);
+        TestServer.await(() -> dialog() != null && dialog().findViewById(R.id.et_dialog_password) != null);
+        password("123456");
+        awaitToast("兑换成功");
+        assertEquals("38.50", row("accounts", "user_id", "1001").get("shop_gold_bean").getAsString());
     }
 
     private static void collect(View view, List<View> into) {
@@ -142,8 +157,9 @@ public class MerchantShopTest {
         tap(none, R.id.tv_save);
         assertEquals("保存失败", toast());
 
-        login("1001");
-        PaymentCodeAct a = Robolectric.buildActivity(PaymentCodeAct.class).setup().get();
+        MerchantHomepageActivity shop = shop();
+        tap(shop, R.id.merchant_homepage_iv_ewm);
+        PaymentCodeAct a = Launcher.open(shop, PaymentCodeAct.class);
         assertEquals(View.VISIBLE, a.findViewById(R.id.payment_ts).getVisibility());
         TestServer.await(() -> {
             a.findViewById(R.id.tv_save).performClick();

@@ -16,7 +16,7 @@ import com.melnodex.live.accountcenteer.activity.BaseAct
 import com.melnodex.live.accountcenteer.dialog.DialogConfirm
 import com.melnodex.live.api.MelnoDexApi
 import com.melnodex.live.api.LoadingStringCallback
-import com.melnodex.live.baidu.RealNameActivity
+import com.melnodex.live.activity.SmRzActivity
 import com.melnodex.live.common.CommonInterface
 import com.melnodex.live.dao.UserModelDao
 import com.melnodex.live.model.App_AuthentActModel
@@ -76,7 +76,7 @@ class AddBankActivity : BaseAct() {
 
                             override fun onRightClick() {
                                 //去实名
-                                val intent = Intent(activity, RealNameActivity::class.java)
+                                val intent = Intent(activity, SmRzActivity::class.java)
                                 intent.putExtra("type",0)
                                 // The result of the real-name screen goes back to the calling
                                 // activity under request code 11111, not to this screen.

@@ -18,7 +18,7 @@ import com.melnodex.live.accountcenteer.dialog.DialogForNotice
 import com.melnodex.live.accountcenteer.dialog.DialogPassword
 import com.melnodex.live.api.MelnoDexApi
 import com.melnodex.live.api.LoadingStringCallback
-import com.melnodex.live.baidu.RealNameActivity
+import com.melnodex.live.activity.SmRzActivity
 import com.melnodex.live.dao.UserModelDao
 import com.melnodex.live.model.BaseModel
 import com.melnodex.live.model.UserModel
@@ -71,7 +71,7 @@ class WithdrawalActivity : BaseAct() {
 
 
                         override fun onRightClick() {
-                            val intent = Intent(activity, RealNameActivity::class.java)
+                            val intent = Intent(activity, SmRzActivity::class.java)
                             intent.putExtra("type",0)
                             // The real-name page is opened with type 0 and request code 11111, so
                             // the caller must handle that code separately from 11225.

@@ -34,7 +34,8 @@ public class MedalTest {
 
     @Test
     public void homeShowsTheMedalsAndOpensAdditionAndFarmerPages() {
-        MedalPagerActivity home = Robolectric.buildActivity(MedalPagerActivity.class).setup().get();
+        // the growth mine tab's medal row
+        MedalPagerActivity home = MineSession.fromTab("1001", R.id.tv_tab_growth_mine, R.id.rl_medal_pager, MedalPagerActivity.class);
         TestServer.await(() -> "120.0".equals(text(home, R.id.tv_people_medal)));
         assertEquals("800", text(home, R.id.tv_team_medal_total_number));
         assertEquals("一星", text(home, R.id.tv_stars_num));

@@ -14,7 +14,8 @@ import android.widget.TextView;
 
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
-import com.melnodex.live.baidu.RealNameActivity;
+import com.melnodex.live.activity.SmRzActivity;
+import com.melnodex.live.appview.main.MineSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,10 +37,9 @@ public class WithdrawalTest {
 
     @Test
     public void withdrawalSendsTheAmountToTheFirstCardWithTheTradePassword() {
-        login("1001");
         row("accounts", "user_id", "1001").addProperty("deduction_coupon", "300.00");
-        Intent intent = jumpIntent(from -> WithdrawalActivity.Companion.jumpToWithdrawalActivity(from, WithdrawalActivity.TYPE_WITHDRAWAL_USER));
-        WithdrawalActivity a = Robolectric.buildActivity(WithdrawalActivity.class, intent).setup().get();
+        // the shop mine tab's 抵扣券
+        WithdrawalActivity a = MineSession.fromTab("1001", R.id.tv_tab_shop_mine, R.id.tv_quan, WithdrawalActivity.class);
         TestServer.await(() -> "300.00".equals(text(a, R.id.tv_current_people_num)) && !text(a, R.id.tv_bank_info).isEmpty());
         assertEquals("中国银行(6217000000001234)", text(a, R.id.tv_bank_info));
         assertFalse(a.findViewById(R.id.btn_confirm).isEnabled());
@@ -96,7 +96,7 @@ public class WithdrawalTest {
             assertEquals("您还没有实名认证", ((TextView) dialog().findViewById(R.id.tv_dialog_confirm_content)).getText().toString());
             tap(dialog().findViewById(R.id.btn_dialog_confirm_right));
             Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
-            assertEquals(RealNameActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(SmRzActivity.class.getName(), intent.getComponent().getClassName());
         }
     }
 
