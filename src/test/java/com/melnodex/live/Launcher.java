@@ -12,28 +12,35 @@ import android.widget.EditText;
 
 import com.melnodex.live.activity.LiveMainActivity;
 import com.melnodex.live.activity.NewLoginActivity;
+import com.melnodex.live.dao.UserModelDao;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Test support: the app as a user runs it. start() opens the launcher, logs in on the login screen
- * it opens with a user of data.json and returns the main screen that login opens; tab() taps a
- * tab of its bottom bar and returns the tab view it shows; open() builds the screen that a tap
- * started, from the intent it was started with; back() finishes a screen and hands its result to
- * the screen that started it.
+ * Test support: the app as a user runs it. start() opens the launcher logged out, logs in on the
+ * login screen it opens with a user of data.json and returns the main screen that login opens;
+ * tab() taps a tab of its bottom bar and returns the tab view it shows; open() builds the screen
+ * that a tap started, from the intent it was started with, over the screen it covers (paused, then
+ * stopped);
+ * back() closes a screen (paused, stopped, destroyed) and hands its result to the screen that
+ * started it, which comes back (restarted and resumed), as the system would.
  */
 public final class Launcher {
     private static final Map<Activity, Object[]> STARTED_BY = new HashMap<>();
+    private static final Map<Activity, ActivityController<? extends Activity>> SHOWN = new HashMap<>();
 
     private Launcher() {
     }
 
     public static LiveMainActivity start(String mobile, String password) {
         STARTED_BY.clear();
+        SHOWN.clear();
+        UserModelDao.delete();
         NewLoginActivity login = open(Robolectric.buildActivity(LiveMainActivity.class).setup().get(), NewLoginActivity.class);
         ((EditText) login.findViewById(R.id.et_mobile)).setText(mobile);
         ((EditText) login.findViewById(R.id.et_code)).setText(password);
@@ -70,7 +77,16 @@ public final class Launcher {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-        Activity screen = Robolectric.buildActivity(type, next.intent).setup().visible().get();
+        ActivityController<? extends Activity> covered = SHOWN.get(from);
+        if (covered != null) {
+            covered.pause();
+        }
+        ActivityController<? extends Activity> shown = Robolectric.buildActivity(type, next.intent).setup().visible();
+        if (covered != null) {
+            covered.stop();
+        }
+        Activity screen = shown.get();
+        SHOWN.put(screen, shown);
         STARTED_BY.put(screen, new Object[] {from, next});
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
@@ -82,17 +98,23 @@ public final class Launcher {
         return type.cast(screen);
     }
 
-    /** Finishes the screen, hands its result (when it was started for one) to the screen that started it, and returns that one. */
+    /** Closes the screen, hands its result (when it was started for one) to the screen that started it, and returns that one. */
     public static Activity back(Activity screen) {
         Object[] by = STARTED_BY.remove(screen);
         Activity from = (Activity) by[0];
         if (!screen.isFinishing()) {
             screen.finish();
         }
+        ActivityController<? extends Activity> closed = SHOWN.remove(screen);
+        closed.pause();
         ShadowActivity.IntentForResult started = (ShadowActivity.IntentForResult) by[1];
         if (started.requestCode >= 0) {
             shadowOf(from).receiveResult(started.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         }
+        if (SHOWN.containsKey(from)) {
+            SHOWN.get(from).restart().resume();
+        }
+        closed.stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         return from;
     }

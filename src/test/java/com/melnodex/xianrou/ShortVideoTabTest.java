@@ -8,18 +8,26 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.accountcenteer.TimeTickListenerPool;
 import com.melnodex.live.activity.LiveMainActivity;
 import com.melnodex.live.appview.main.MineSession;
+import com.melnodex.xianrou.util.BogoVideoPlayerUtils;
+import com.tencent.rtmp.TXVodPlayer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 
@@ -45,5 +53,29 @@ public class ShortVideoTabTest {
         TimeTickListenerPool.getListener().onTaskComplete();
         TestServer.await(() -> "今日任务完成，获得10".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, countDown.getVisibility());
+    }
+
+    @Test
+    public void eachPageOfTheFeedPlaysItsOwnVideo() throws ReflectiveOperationException {
+        LiveMainActivity main = Launcher.start("13800000001", "abc123");
+        Launcher.tab(main, R.id.tv_tab_video);
+        VerticalViewPager pager = main.findViewById(R.id.vertical_view_page);
+        TestServer.await(() -> pager.getAdapter().getCount() == 3);
+        JsonArray videos = TestServer.server().data().getAsJsonArray("svideos");
+        for (int page = 0; page < 3; page++) {
+            pager.setCurrentItem(page);
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(200));
+            assertEquals(videos.get(page).getAsJsonObject().get("video_url").getAsString(), playing());
+        }
+    }
+
+    /** The address the player stand-in plays, or null while it plays nothing. */
+    private static String playing() throws ReflectiveOperationException {
+        Field player = BogoVideoPlayerUtils.class.getDeclaredField("mTXLivePlayer");
+        player.setAccessible(true);
+        TXVodPlayer vod = (TXVodPlayer) player.get(BogoVideoPlayerUtils.getInstance());
+        Field url = TXVodPlayer.class.getDeclaredField("url");
+        url.setAccessible(true);
+        return vod.isPlaying() ? (String) url.get(vod) : null;
     }
 }

@@ -31,7 +31,9 @@ import java.util.Map;
  * Also: once (a daily mark, see its case); "rank" for list ("$own", "$rank"); "member" for add
  * (Users.grantMembership); "$x.field" in a template is a field of what was found; "mine_unless"
  * names a param that, when sent, lifts the "mine" filter (a row by id, else the user's own); "sum"
- * names a field a list adds up over its kept rows ("$sum", 2 decimals); an add whose "id" param is
+ * names a field a list adds up over its kept rows ("$sum", 2 decimals; "$gains" adds up only its
+ * values above zero); "with" {name: collection} puts the user's row (user_id) of another
+ * collection in the template as that name ("$account.field"); an add whose "id" param is
  * sent and finds a row edits that row instead; "debit" for add takes a price from the user's
  * balance first (see debit()); "period" {field, year, month} keeps the rows of a year or month;
  * "defaults" of an add may hold "$now", "$today" and "$id" (see stamp()).
@@ -81,10 +83,14 @@ final class Operations {
                 found.addProperty("$page", page);
                 if (spec.has("sum")) {
                     BigDecimal sum = BigDecimal.ZERO;
+                    BigDecimal gains = BigDecimal.ZERO;
                     for (JsonObject row : rows) {
-                        sum = sum.add(new BigDecimal(row.get(spec.get("sum").getAsString()).getAsString()));
+                        BigDecimal value = new BigDecimal(row.get(spec.get("sum").getAsString()).getAsString());
+                        sum = sum.add(value);
+                        gains = gains.add(value.max(BigDecimal.ZERO));
                     }
                     found.addProperty("$sum", sum.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                    found.addProperty("$gains", gains.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
                 }
                 break;
             }
@@ -205,6 +211,17 @@ final class Operations {
             }
             default:
                 throw new IllegalArgumentException("unknown op " + op);
+        }
+        if (spec.has("with")) {
+            for (Map.Entry<String, JsonElement> with : spec.getAsJsonObject("with").entrySet()) {
+                JsonObject own = new JsonObject();
+                for (JsonElement e : StandInServer.array(data, with.getValue().getAsString())) {
+                    if (same(e.getAsJsonObject().get("user_id"), user.get("id").getAsString())) {
+                        own = e.getAsJsonObject();
+                    }
+                }
+                found.add(with.getKey(), own);
+            }
         }
         if (spec.has("top")) {
             JsonObject reply = Envelope.ok(null);

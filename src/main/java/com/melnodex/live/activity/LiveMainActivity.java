@@ -17,6 +17,7 @@ import com.melnodex.live.appview.main.LiveMainMineViewNew;
 import com.melnodex.live.appview.main.LiveMyView;
 import com.melnodex.live.dao.UserModelDao;
 import com.melnodex.shop.activity.CooperativeView;
+import com.melnodex.xianrou.activity.ShortVideoPlayerTouchActivity;
 import com.melnodex.xianrou.appview.ShortVideoPlayerScrollView;
 import com.melnodex.xianrou.event.BogoOnBottomTabChangeEvent;
 import com.sunday.eventbus.SDEventManager;
@@ -107,6 +108,8 @@ public class LiveMainActivity extends AppCompatActivity {
                 tabViews[i].setVisibility(i == index ? View.VISIBLE : View.GONE);
             }
         }
+        // the feed plays on its own only while its tab is the selected one (its position 1)
+        ShortVideoPlayerTouchActivity.tab_select_pos = index == 0 ? 1 : 0;
         SDEventManager.post(new BogoOnBottomTabChangeEvent());
     }
 

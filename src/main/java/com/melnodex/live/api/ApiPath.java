@@ -60,6 +60,7 @@ public final class ApiPath {
     public static final String MY_PV_LIST = "my_center/my_pv_list";
     public static final String SEEDLING_PAGER_BEAN_TOTAL = "my_center/seedling_bean_total";
     public static final String MY_SEEDLING_LIST = "my_center/my_seedling_list";
+    public static final String FARMER_MASTER = "my_center/farmer_master";
     public static final String IS_REGION_SERVER = "product/is_region_server";
 
     // partner
@@ -94,6 +95,7 @@ public final class ApiPath {
     // mutual aid
     public static final String MY_MUTUAL = "mutual/my_mutual";
     public static final String ADD_HELP_PROTOCOL = "mutual/add_help_protocol";
+    public static final String MUTUAL_HOME = "mutual/mutual_home";
 
     // mall
     public static final String PRODUCT_HOME = "product/home";

@@ -225,6 +225,10 @@ public class MelnoDexApi {
         post(ApiPath.MY_INVATE_ORDERS, params, tag, callback);
     }
 
+    public static void requestFarmerMaster(Callback<String> callback) {
+        post(ApiPath.FARMER_MASTER, appRequestParams(), null, callback);
+    }
+
     public static void requestInviteInfo(Callback<String> callback) {
         post(ApiPath.INVITE_INFO, appRequestParams(), null, callback);
     }
@@ -356,6 +360,10 @@ public class MelnoDexApi {
 
     public static void requestTotalPigNum(Callback<String> callback) {
         post(ApiPath.TOTAL_PIG_NUM, appRequestParams(), null, callback);
+    }
+
+    public static <T> void requestMutualHome(Callback<T> callback) {
+        post(ApiPath.MUTUAL_HOME, appRequestParams(), null, callback);
     }
 
     public static void requestMyMutual(Callback<String> callback) {

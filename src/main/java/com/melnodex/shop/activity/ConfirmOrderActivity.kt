@@ -170,10 +170,10 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
                     response.body(), object : TypeToken<BaseResponse<List<ShoppingAddressBean>>>() {}.type
                 )
                 ShoppingAddressBeans = baseResponse.result
-                // An address is filled in only for express delivery. If several entries have
-                // is_default == 1, the last one in the list wins.
+                // The default address is filled in only for express delivery with no address picked
+                // yet. If several entries have is_default == 1, the last one in the list wins.
                 if (baseResponse != null && ShoppingAddressBeans != null && ShoppingAddressBeans!!.size != 0) {
-                    if (logistics_type == 1) {
+                    if (logistics_type == 1 && TextUtils.isEmpty(addressId)) {
                         for (first in ShoppingAddressBeans!!.indices) {
                             if (ShoppingAddressBeans!![first].is_default == 1) {
                                 SetAddressView(ShoppingAddressBeans!![first])
@@ -345,9 +345,7 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshEvent(event: ShoppingEvent) {
         if (event.bean != null) {
-            (findViewById<View>(R.id.tv_address) as TextView).text =
-                ("" + event.bean.province + event.bean.city
-                        + event.bean.area + event.bean.address)
+            SetAddressView(event.bean)
         }
     }
 

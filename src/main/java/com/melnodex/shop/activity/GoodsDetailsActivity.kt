@@ -77,8 +77,9 @@ class GoodsDetailsActivity : OkGoBaseActivity() {
             findViewById<RelativeLayout>(R.id.video_relative).addView(shoppingDetailsBanner, 0)
         }
         findViewById<TextView>(R.id.tv_buy).setOnClickListener {
+            // buying now orders one, unless the spec dialog chose a quantity
             if (mShoppingDetailsBean != null)
-                ConfirmOrderActivity.jumpToConfirmOrderActivity(this, listOf(mShoppingDetailsBean!!))
+                ConfirmOrderActivity.jumpToConfirmOrderActivity(this, listOf(mShoppingDetailsBean!!.apply { if (choose_num == 0) choose_num = 1 }))
         }
         findViewById<TextView>(R.id.tv_add_car).setOnClickListener {
             // The callback shows the chosen spec and stores its index, so the next time the dialog

@@ -37,11 +37,20 @@ public class ShortVideoAdapter extends FragmentStatePagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return new VideoPage();
+        VideoPage page = new VideoPage();
+        Bundle args = new Bundle();
+        args.putString(VideoPage.VIDEO_URL, list.get(position).getVideo_url());
+        page.setArguments(args);
+        return page;
     }
 
-    /** One page of the feed: the video view of one video, given to the shared player while shown. */
+    /**
+     * One page of the feed: the video view of one video, given to the shared player with that
+     * video's address while shown (the feed starts the player).
+     */
     public static class VideoPage extends Fragment {
+
+        static final String VIDEO_URL = "video_url";
 
         private TXCloudVideoView videoView;
 
@@ -56,6 +65,7 @@ public class ShortVideoAdapter extends FragmentStatePagerAdapter {
             super.onResume();
             // only the current page is resumed: the player draws into its view
             BogoVideoPlayerUtils.getInstance(requireContext()).setTxCloudVideoView(videoView);
+            BogoVideoPlayerUtils.getInstance().setVideoUrl(requireArguments().getString(VIDEO_URL));
         }
     }
 }

@@ -3,6 +3,7 @@ package com.melnodex.hybrid.app;
 import com.blankj.utilcode.util.Utils;
 import com.luck.picture.lib.utils.ToastUtils;
 import com.melnodex.live.TestServer;
+import com.melnodex.live.shoppingmall.fragment.ShopCarFragment;
 
 import java.lang.reflect.Field;
 
@@ -13,7 +14,8 @@ import java.lang.reflect.Field;
  * unrun, so each test starts with it armed. The picture library's toast drops a text repeated
  * within a second, even one an earlier test showed, so it forgets the last one. The utility
  * library keeps the Application it first saw (one per process on a device, one per test here), so
- * it is handed this one.
+ * it is handed this one. The cart lives in memory for the process, so each test starts with it
+ * empty.
  */
 public class TestMelnoDexLiveApp extends MelnoDexLiveApp {
     @Override
@@ -30,6 +32,7 @@ public class TestMelnoDexLiveApp extends MelnoDexLiveApp {
             throw new IllegalStateException(e);
         }
         Utils.init(this);
+        ShopCarFragment.shops.clear();
         super.onCreate();
     }
 }

@@ -21,10 +21,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
+import com.melnodex.live.activity.LiveMainActivity;
+import com.melnodex.live.appview.main.MineSession;
 import com.melnodex.live.mutual.act.AddMutualMembersAct;
 import com.melnodex.live.mutual.act.CommissionWithdrawalAct;
 import com.melnodex.live.mutual.act.MutualApplyDescAct;
@@ -59,6 +65,16 @@ public class MutualTest {
         MyCommissionAct commission = Robolectric.buildActivity(MyCommissionAct.class).setup().get();
         TestServer.await(() -> "500.00".equals(text(commission, R.id.tv_money_value))
                 && count(commission, R.id.list_recyclerview) == 2);
+        // 累计: the commission records' gains; 可提现: the commission balance
+        java.math.BigDecimal gains = java.math.BigDecimal.ZERO;
+        for (JsonElement e : TestServer.server().data().getAsJsonArray("bean_records")) {
+            JsonObject record = e.getAsJsonObject();
+            if ("1001".equals(record.get("user_id").getAsString()) && "10".equals(record.get("type").getAsString())) {
+                gains = gains.add(new java.math.BigDecimal(record.get("record").getAsString()).max(java.math.BigDecimal.ZERO));
+            }
+        }
+        assertEquals(gains.setScale(2).toPlainString(), text(commission, R.id.tv_account_total_integral));
+        assertEquals("500.00", text(commission, R.id.tv_withdrawal_amount_value));
         Intent intent = clickForIntent(commission, commission.findViewById(R.id.tv_cash));
         CommissionWithdrawalAct withdrawal = Robolectric.buildActivity(CommissionWithdrawalAct.class, intent).setup().get();
         TestServer.await(() -> "可提现500.00".equals(text(withdrawal, R.id.tv_withdrawal_amount)));
@@ -167,12 +183,18 @@ public class MutualTest {
     }
 
     @Test
-    public void joiningSignsTheMutualAidAgreementOnline() {
-        MutualMainAct main = Robolectric.buildActivity(MutualMainAct.class).setup().get();
-        Intent agreementIntent = clickForIntent(main, main.findViewById(R.id.btn_action));
-        UserAgreementActivity agreement = Robolectric.buildActivity(UserAgreementActivity.class, agreementIntent).setup().get();
-        Intent signIntent = clickForIntent(agreement, agreement.findViewById(R.id.btn_action));
-        SignByHelpActivity sign = Robolectric.buildActivity(SignByHelpActivity.class, signIntent).setup().get();
+    public void joiningSignsTheAgreementOnlineWithTheIdNumberThenOpensThePlan() {
+        LiveMainActivity main = Launcher.start("13800000001", "abc123");
+        RecyclerView grid = Launcher.tab(main, R.id.tv_tab_mine).findViewById(R.id.recycler_view_tool);
+        TestServer.await(() -> MineSession.tool(grid, "帮扶中心") != null);
+        Launcher.tap(MineSession.tool(grid, "帮扶中心"));
+        MutualMainAct home = Launcher.open(main, MutualMainAct.class);
+        TestServer.await(() -> true); // its replies (the ID number, the mutual-aid home) land
+        Launcher.tap(home.findViewById(R.id.btn_action));
+        UserAgreementActivity agreement = Launcher.open(home, UserAgreementActivity.class);
+        Launcher.tap(agreement.findViewById(R.id.btn_action));
+        SignByHelpActivity sign = Launcher.open(agreement, SignByHelpActivity.class);
+        assertEquals("身份证号:" + TeamSession.row("authentications", "1001").get("contact").getAsString(), text(sign, R.id.tv_number));
 
         sign.findViewById(R.id.tv_post_sign).performClick();
         assertEquals("请先签名", ShadowToast.getTextOfLatestToast());
@@ -180,19 +202,20 @@ public class MutualTest {
         TextView signLink = sign.findViewById(R.id.tv_sign);
         Spanned text = (Spanned) signLink.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(signLink);
-        Intent padIntent = shadowOf(sign).getNextStartedActivityForResult().intent;
-        SignatureActivity pad = Robolectric.buildActivity(SignatureActivity.class, padIntent).setup().get();
+        SignatureActivity pad = Launcher.open(sign, SignatureActivity.class);
         View padView = ((FrameLayout) pad.findViewById(R.id.team_sign_pad)).getChildAt(0);
         long now = SystemClock.uptimeMillis();
         padView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         padView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 60, 40, 0));
         pad.findViewById(R.id.btn_confirm).performClick();
-        assertTrue(pad.isFinishing());
-        shadowOf(sign).receiveResult(padIntent, Activity.RESULT_OK, shadowOf(pad).getResultIntent());
+        Launcher.back(pad);
         assertNotNull(((ImageView) sign.findViewById(R.id.iv_sign)).getDrawable());
 
         sign.findViewById(R.id.tv_post_sign).performClick();
-        TestServer.await(sign::isFinishing);
+        MyMutualAct plan = Launcher.open(sign, MyMutualAct.class);
+        assertEquals(TeamSession.row("mutual_homes", "1001").getAsJsonObject("name").get("name").getAsString(),
+                text(plan, R.id.tv_user_name));
+        assertTrue(sign.isFinishing());
         JsonObject signed = TeamSession.row("help_protocols", "1001");
         assertEquals("0", signed.get("type").getAsString());
         assertTrue(signed.get("agree_image").getAsString().startsWith("https://oss.example/images/"));

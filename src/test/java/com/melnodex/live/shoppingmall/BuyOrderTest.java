@@ -4,10 +4,14 @@ import static com.melnodex.live.TestServer.await;
 import static com.melnodex.live.shoppingmall.BuySession.awaitToast;
 import static com.melnodex.live.shoppingmall.BuySession.confirmNotice;
 import static com.melnodex.live.shoppingmall.BuySession.count;
+import static com.melnodex.live.shoppingmall.BuySession.dialog;
 import static com.melnodex.live.shoppingmall.BuySession.goods;
+import static com.melnodex.live.shoppingmall.BuySession.homeGoods;
 import static com.melnodex.live.shoppingmall.BuySession.idle;
+import static com.melnodex.live.shoppingmall.BuySession.lastOrder;
 import static com.melnodex.live.shoppingmall.BuySession.list;
 import static com.melnodex.live.shoppingmall.BuySession.login;
+import static com.melnodex.live.shoppingmall.BuySession.mallHome;
 import static com.melnodex.live.shoppingmall.BuySession.next;
 import static com.melnodex.live.shoppingmall.BuySession.nextName;
 import static com.melnodex.live.shoppingmall.BuySession.password;
@@ -24,13 +28,19 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import com.google.gson.JsonObject;
+import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
+import com.melnodex.live.TestServer;
 import com.melnodex.live.accountcenteer.activity.TransPswSettingActivity;
+import com.melnodex.live.activity.LiveMainActivity;
 import com.melnodex.live.activity.WdDdActivity;
+import com.melnodex.live.shoppingmall.activity.ShoppingAddressActivity;
 import com.melnodex.live.shoppingmall.activity.ShoppingPayActivity;
 import com.melnodex.live.shoppingmall.fragment.ShopCarFragment;
 import com.melnodex.shop.activity.ConfirmOrderActivity;
 import com.melnodex.shop.activity.GoodsCarActivity;
+import com.melnodex.shop.activity.GoodsDetailsActivity;
+import com.melnodex.shop.activity.GoodsTypeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,7 +108,7 @@ public class BuyOrderTest {
         login("1001");
         ActivityController<GoodsCarActivity> screen = Robolectric.buildActivity(GoodsCarActivity.class).setup();
         GoodsCarActivity car = screen.get();
-        ShopCarFragment.shopsLiveData.setValue(goods("1", 1));
+        ShopCarFragment.add(goods("1", 1));
         idle();
         View cart = car.findViewById(R.id.recycle_car);
         assertEquals(1, count(cart));
@@ -134,12 +144,87 @@ public class BuyOrderTest {
         GoodsCarActivity car = screen.get();
         car.findViewById(R.id.tv_clear_car).performClick();
         assertEquals("您的购物车已经是空的啦", toast());
-        ShopCarFragment.shopsLiveData.setValue(goods("2", 2));
+        ShopCarFragment.add(goods("2", 2));
         idle();
         assertEquals("共2件商品", text(car, R.id.tv_num));
         car.findViewById(R.id.tv_clear_car).performClick();
         confirmNotice("确定清空购物车吗?");
         assertEquals(0, count(car.findViewById(R.id.recycle_car)));
         screen.destroy();
+    }
+
+    @Test
+    public void buyingNowFromTheGoodsScreenOrdersOne() {
+        GoodsDetailsActivity detail = homeGoods();
+        Launcher.tap(detail.findViewById(R.id.tv_buy));
+        ConfirmOrderActivity order = Launcher.open(detail, ConfirmOrderActivity.class);
+        await(() -> text(order, R.id.tv_all_price).startsWith("总计"));
+        Launcher.tap(order.findViewById(R.id.tv_confirm));
+        password("123456");
+        awaitToast("购买成功");
+        assertEquals(detail.getIntent().getStringExtra(GoodsDetailsActivity.TAG_GOODS_ID), lastOrder().get("product_id").getAsString());
+        assertEquals("1", lastOrder().get("num").getAsString());
+    }
+
+    @Test
+    public void theAddressPickedFromTheListIsTheOrders() {
+        GoodsDetailsActivity detail = homeGoods();
+        Launcher.tap(detail.findViewById(R.id.tv_buy));
+        ConfirmOrderActivity order = Launcher.open(detail, ConfirmOrderActivity.class);
+        Launcher.tap(order.findViewById(R.id.r_btn_logistics));
+        await(() -> !text(order, R.id.tv_address).isEmpty());
+        Launcher.tap(order.findViewById(R.id.tv_address));
+        ShoppingAddressActivity list = Launcher.open(order, ShoppingAddressActivity.class);
+        View addresses = list.findViewById(R.id.buy_rv_address);
+        await(() -> count(addresses) == 2);
+        Launcher.tap(row(addresses, 1));
+        Launcher.back(list);
+        await(() -> true); // the confirm screen's replies on coming back land
+        JsonObject picked = rows("addresses").get(1);
+        assertEquals(picked.get("province").getAsString() + picked.get("city").getAsString() + picked.get("area").getAsString()
+                + picked.get("address").getAsString(), text(order, R.id.tv_address));
+        Launcher.tap(order.findViewById(R.id.tv_confirm));
+        password("123456");
+        awaitToast("购买成功");
+        assertEquals(picked.get("id").getAsString(), lastOrder().get("address_id").getAsString());
+    }
+
+    @Test
+    public void theCartHoldsEveryGoodsAdded() {
+        // a second goods on the 积分福利 page beside the first
+        JsonObject second = null;
+        for (JsonObject g : rows("goods")) {
+            if (g.get("is_purchase").getAsString().equals("6")) {
+                second = g.deepCopy();
+            }
+        }
+        second.addProperty("id", "613");
+        second.addProperty("shop_name", "积分兑好礼 雨伞");
+        second.getAsJsonArray("norm").get(0).getAsJsonObject().addProperty("id", "6131");
+        second.getAsJsonArray("norm").get(0).getAsJsonObject().addProperty("product_id", "613");
+        TestServer.server().data().getAsJsonArray("goods").add(second);
+
+        LiveMainActivity main = mallHome();
+        Launcher.tap(row(main.findViewById(R.id.rv_menu), 6));
+        GoodsTypeActivity page = Launcher.open(main, GoodsTypeActivity.class);
+        View goods = page.findViewById(R.id.rv_goods);
+        await(() -> count(goods) == 2);
+        Launcher.tap(row(goods, 0));
+        Launcher.back(addToCart(Launcher.open(page, GoodsDetailsActivity.class)));
+        Launcher.tap(row(goods, 1));
+        GoodsDetailsActivity detail = addToCart(Launcher.open(page, GoodsDetailsActivity.class));
+        Launcher.tap(detail.findViewById(R.id.iv_car));
+        GoodsCarActivity cart = Launcher.open(detail, GoodsCarActivity.class);
+        assertEquals(2, count(cart.findViewById(R.id.recycle_car)));
+    }
+
+    /** Adds the goods, once its screen has loaded, to the cart with the spec dialog's choice. */
+    private static GoodsDetailsActivity addToCart(GoodsDetailsActivity detail) {
+        await(() -> !text(detail, R.id.tv_name).isEmpty());
+        int added = rows("cart").size();
+        Launcher.tap(detail.findViewById(R.id.tv_add_car));
+        Launcher.tap(dialog().findViewById(R.id.click_tv_ok));
+        await(() -> rows("cart").size() == added + 1);
+        return detail;
     }
 }

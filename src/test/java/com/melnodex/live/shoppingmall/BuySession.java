@@ -18,10 +18,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
+import com.melnodex.live.activity.LiveMainActivity;
 import com.melnodex.live.appview.main.MineSession;
 import com.melnodex.live.shoppingmall.bean.ShoppingDetailsBean;
+import com.melnodex.shop.activity.GoodsDetailsActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,7 +34,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test support of the buying and group-buy tests: a logged-in user of data.json, goods, dialogs. */
+/**
+ * Test support of the buying and group-buy tests: a logged-in user of data.json, the mall home,
+ * goods, dialogs.
+ */
 final class BuySession {
     private BuySession() {
     }
@@ -62,6 +68,30 @@ final class BuySession {
             }
         }
         throw new AssertionError("no goods " + id);
+    }
+
+    /** The launcher, logged in as 张三, on the mall home once its goods and pop-up have come. */
+    static LiveMainActivity mallHome() {
+        LiveMainActivity main = Launcher.start("13800000001", "abc123");
+        TestServer.await(() -> count(main.findViewById(R.id.rv_goods)) > 0);
+        while (shadowOf(main).getNextStartedActivityForResult() != null) {
+            shadowOf(main).getNextStartedActivity(); // the home's promotion pop-up
+        }
+        return main;
+    }
+
+    /** The goods screen of the mall home's first goods, tapped from the launcher, once it has loaded. */
+    static GoodsDetailsActivity homeGoods() {
+        LiveMainActivity main = mallHome();
+        Launcher.tap(row(main.findViewById(R.id.rv_goods), 0));
+        GoodsDetailsActivity detail = Launcher.open(main, GoodsDetailsActivity.class);
+        TestServer.await(() -> !text(detail, R.id.tv_name).isEmpty());
+        return detail;
+    }
+
+    static JsonObject lastOrder() {
+        List<JsonObject> orders = rows("orders");
+        return orders.get(orders.size() - 1);
     }
 
     static ArrayList<ShoppingDetailsBean> list(ShoppingDetailsBean bean) {

@@ -12,10 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.accountcenteer.activity.TransPswSettingActivity;
 import com.melnodex.live.activity.ZhuPActivity;
+import com.melnodex.live.appview.main.LiveMainMineViewNew;
 import com.melnodex.live.model.account.BeanContentInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.melnodex.shop.activity.weidget.ExchangeDialog;
@@ -100,16 +102,35 @@ public class NewPurseTest {
     }
 
     @Test
-    public void pointDetailsListEarnedAndUsedRecords() {
-        login("1001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PromotionalPointsActivity.class).setAction("消费积分");
-        PromotionalPointsActivity a = Robolectric.buildActivity(PromotionalPointsActivity.class, intent).setup().get();
+    public void pointDetailsShowEachTabsRecordsAndTheirTotal() {
+        LiveMainMineViewNew mine = (LiveMainMineViewNew) Launcher.tab(Launcher.start("13800000001", "abc123"), R.id.tv_tab_shop_mine);
+        Launcher.tap(mine.findViewById(R.id.tv_jifen));
+        PromotionalPointsActivity a = Launcher.open(mine.getActivity(), PromotionalPointsActivity.class);
         assertEquals("消费积分", text(a, R.id.common_title));
         RecyclerView list = a.findViewById(R.id.rv_data);
         TestServer.await(() -> "+200".equals(firstRecord(list)));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue(a.findViewById(R.id.common_title).getWidth() > 0 && a.findViewById(R.id.tv_all).getHeight() > 0);
+        assertEquals(1, list.getChildCount());
+        assertTrue(list.getChildAt(0).getHeight() > 0);
+        assertEquals(total("13", "0"), text(a, R.id.tv_all));
         tap(a, R.id.tv_use);
         TestServer.await(() -> "-50".equals(firstRecord(list)));
         assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(total("13", "1"), text(a, R.id.tv_all));
+    }
+
+    /** The sum of the user 1001's records of that type and use, as the list's total shows it. */
+    private static String total(String type, String isUsed) {
+        java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+        for (com.google.gson.JsonElement e : TestServer.server().data().getAsJsonArray("bean_records")) {
+            com.google.gson.JsonObject r = e.getAsJsonObject();
+            if (r.get("user_id").getAsString().equals("1001") && r.get("type").getAsString().equals(type)
+                    && r.has("is_used") && r.get("is_used").getAsString().equals(isUsed)) {
+                sum = sum.add(new java.math.BigDecimal(r.get("record").getAsString()));
+            }
+        }
+        return sum.setScale(2).toPlainString();
     }
 
     @SuppressWarnings("unchecked")

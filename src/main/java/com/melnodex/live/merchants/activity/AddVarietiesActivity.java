@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnodex.live.baseui.OkGoBaseActivity;
 import com.melnodex.live.event.VarietiesEvent;
+import com.melnodex.live.merchants.dialog.TextDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.utils.ToastUtils;
@@ -116,6 +117,20 @@ public class AddVarietiesActivity extends OkGoBaseActivity {
                 }
             }
         };
+        // the placeholder asks for a variety's name; a delete icon drops its variety and brings the
+        // placeholder back
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (mData.get(position).equals(addText)) {
+                new TextDialog(getActivity(), "品种名称", this::setNumData).show();
+            }
+        });
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            mData.remove(position);
+            if (!mData.contains(addText)) {
+                mData.add(addText);
+            }
+            mAdapter.notifyDataSetChanged();
+        });
         mVarietiesRv.setAdapter(mAdapter);
         // Four columns, so the 8-cell cap fills at most two rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4);

@@ -10,7 +10,8 @@ import androidx.annotation.NonNull;
 import com.melnodex.live.R;
 
 /**
- * Centered dialog with one text field (the supplier's name); confirming hands the text on.
+ * Centered dialog with one text field (the supplier's name, or what its title names); confirming
+ * hands the text on.
  */
 public class TextDialog extends Dialog {
 
@@ -19,9 +20,13 @@ public class TextDialog extends Dialog {
     }
 
     public TextDialog(@NonNull Context context, OnTextConfirmListener listener) {
+        this(context, "供应商名称", listener);
+    }
+
+    public TextDialog(@NonNull Context context, String title, OnTextConfirmListener listener) {
         super(context, R.style.shopping_dialog);
         setContentView(R.layout.shop_text_dialog);
-        ((TextView) findViewById(R.id.shop_tv_title)).setText("供应商名称");
+        ((TextView) findViewById(R.id.shop_tv_title)).setText(title);
         EditText text = findViewById(R.id.shop_et_text);
         findViewById(R.id.shop_tv_cancel).setOnClickListener(v -> dismiss());
         findViewById(R.id.shop_tv_confirm).setOnClickListener(v -> {

@@ -353,7 +353,7 @@ public class ShoppingPayDialog extends Dialog {
                     ToastUtils.showToast(context, instance.getError());
                 } else {
                     ToastUtils.showToast(context, "加入购物车成功");
-                    ShopCarFragment.shopsLiveData.setValue(mBean);
+                    ShopCarFragment.add(mBean);
                 }
             }
 

@@ -36,15 +36,34 @@ class ShopCarFragment : BaseFrag() {
 
     companion object {
         /**
-         * Items posted here are merged into the cart by obserData while the view is alive.
+         * Tells an open cart that add() changed it, so obserData redraws it.
          */
         @JvmField
         val shopsLiveData = SingleLiveEvent<ShoppingDetailsBean>()
         /**
-         * shops lives in the companion, so it is shared by every instance and reassigned each time
-         * a view is created.
+         * The cart's goods: shops lives in the companion, so add-to-cart fills it whether or not a
+         * cart screen is open, and every cart view shows it.
          */
-        lateinit var shops: MutableList<ShoppingDetailsBean>
+        @JvmField
+        val shops: MutableList<ShoppingDetailsBean> = ArrayList()
+
+        /** Merges the added goods into the cart and tells an open cart. */
+        @JvmStatic
+        fun add(it: ShoppingDetailsBean) {
+            var isHave = false
+            for (shopg in shops) {
+                // Entries merge only when both shop_id and chooseNorm.id match. The incoming
+                // choose_num is then added to the existing entry instead of adding a row.
+                if (TextUtils.equals(shopg.shop_id, it.shop_id) && shopg.chooseNorm.id == it.chooseNorm.id) {
+                    shopg.choose_num = shopg.choose_num + it.choose_num
+                    isHave = true
+                }
+            }
+            if (!isHave){
+                shops.add(it)
+            }
+            shopsLiveData.value = it
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -110,7 +129,6 @@ class ShopCarFragment : BaseFrag() {
     private fun initAdapter() {
         // The adapter is built on this same list object, so adding to, removing from or clearing
         // shops changes what the adapter shows.
-        shops = ArrayList()
         shopCarAdapter = object :
             BaseQuickAdapter<ShoppingDetailsBean, BaseViewHolder>(R.layout.item_shop_car, shops) {
             override fun convert(helper: BaseViewHolder, item: ShoppingDetailsBean) {
@@ -200,29 +218,8 @@ class ShopCarFragment : BaseFrag() {
         obserData()
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // The cart is emptied whenever the view is destroyed, so its contents do not outlive the
-        // view.
-        shops.clear()
-        shopCarAdapter.notifyDataSetChanged()
-    }
-
-
     private fun obserData() {
         shopsLiveData.observe(viewLifecycleOwner, Observer {
-            var isHave = false
-            for (shopg in shops) {
-                // Entries merge only when both shop_id and chooseNorm.id match. The incoming
-                // choose_num is then added to the existing entry instead of adding a row.
-                if (TextUtils.equals(shopg.shop_id, it.shop_id) && shopg.chooseNorm.id == it.chooseNorm.id) {
-                    shopg.choose_num = shopg.choose_num + it.choose_num
-                    isHave = true
-                }
-            }
-            if (!isHave){
-                shops.add(it)
-            }
             shopCarAdapter.notifyDataSetChanged()
             setNum()
             LogUtils.e("数量"+ shops.size)

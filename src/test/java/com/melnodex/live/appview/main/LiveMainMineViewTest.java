@@ -1,5 +1,6 @@
 package com.melnodex.live.appview.main;
 
+import static com.melnodex.live.appview.main.MineSession.tool;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,17 +33,6 @@ public class LiveMainMineViewTest {
 
     private static String text(LiveMainActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The grid cell of the tool, or null while the grid does not show it. */
-    private static View tool(RecyclerView grid, String name) {
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            View cell = grid.getChildAt(i);
-            if (name.equals(((TextView) cell.findViewById(R.id.tv_tool_name)).getText().toString())) {
-                return cell;
-            }
-        }
-        return null;
     }
 
     @Test

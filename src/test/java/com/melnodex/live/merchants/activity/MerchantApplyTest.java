@@ -8,7 +8,6 @@ import static com.melnodex.live.activity.WalletSession.tap;
 import static com.melnodex.live.activity.WalletSession.text;
 import static com.melnodex.live.activity.WalletSession.toast;
 import static com.melnodex.live.activity.WalletSession.type;
-import static com.melnodex.live.appview.main.MineSession.login;
 import static com.melnodex.live.merchants.ShopSession.count;
 import static com.melnodex.live.merchants.ShopSession.image;
 import static com.melnodex.live.merchants.ShopSession.pickImage;
@@ -19,14 +18,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
+import com.melnodex.live.activity.LiveMainActivity;
+import com.melnodex.live.appview.main.MineSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,13 +55,33 @@ public class MerchantApplyTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
     }
 
+    /** Adds a variety on the varieties screen: its placeholder cell asks for the name. */
+    private static void addVariety(AddVarietiesActivity varieties, String name) {
+        RecyclerView cells = varieties.findViewById(R.id.varieties_rv);
+        tap(cell(cells, cells.getAdapter().getItemCount() - 1));
+        ((EditText) dialog().findViewById(R.id.shop_et_text)).setText(name);
+        tap(dialog().findViewById(R.id.shop_tv_confirm));
+    }
+
+    private static View cell(RecyclerView cells, int position) {
+        cells.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        cells.layout(0, 0, 1080, cells.getMeasuredHeight());
+        return cells.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     @Test
     public void theFormChecksEachFieldThenUploadsAndSubmitsTheApplication() {
-        login("1002");
-        Intent intent = new Intent().putExtra("authentication_name", "李四")
-                .putExtra("invite_mobile", "13800000001").putExtra("mobile", "13800000002");
-        MerchantsSettlementActivity a = Robolectric.buildActivity(MerchantsSettlementActivity.class,
-                intent).setup().get();
+        // 李四, real-named, has signed the agreement and has no shop yet
+        row("users", "id", "1002").addProperty("v_explain", "李四");
+        JsonObject apply = row("shop_applies", "user_id", "1002");
+        apply.addProperty("authentication_name", "李四");
+        apply.addProperty("agree_image_url", "https://oss.example/images/agree_1002.png");
+        LiveMainActivity main = Launcher.start("13800000002", "xyz789");
+        RecyclerView grid = Launcher.tab(main, R.id.tv_tab_mine).findViewById(R.id.recycler_view_tool);
+        TestServer.await(() -> MineSession.tool(grid, "商家入驻") != null);
+        tap(MineSession.tool(grid, "商家入驻"));
+        MerchantsSettlementActivity a = Launcher.open(main, MerchantsSettlementActivity.class);
         tap(a, R.id.tv_click);
         assertEquals("请填写商家名字", toast());
         type(a, R.id.et_sj_name, "李四果园");
@@ -82,10 +105,10 @@ public class MerchantApplyTest {
         assertEquals("请添加店铺详情", toast());
 
         tap(a, R.id.tv_detail);
-        AddCommodityGraphicDetailsActivity detail = Robolectric.buildActivity(AddCommodityGraphicDetailsActivity.class,
-                shadowOf(a).getNextStartedActivity()).setup().get();
+        AddCommodityGraphicDetailsActivity detail = Launcher.open(a, AddCommodityGraphicDetailsActivity.class);
         type(detail, R.id.add_commodity_re, "<p>自家果园</p>");
         tap(detail, R.id.common_tv_right);
+        Launcher.back(detail);
         assertEquals("已添加", text(a, R.id.tv_detail));
 
         tap(((RecyclerView) a.findViewById(R.id.recycler_view_img)).getChildAt(0).findViewById(R.id.img_evaluate));
@@ -93,10 +116,12 @@ public class MerchantApplyTest {
         tap(a, R.id.tv_click);
         assertEquals("请添加商品品种", toast());
         tap(a, R.id.tv_commodity);
-        ActivityController<AddVarietiesActivity> varieties = Robolectric.buildActivity(AddVarietiesActivity.class,
-                shadowOf(a).getNextStartedActivity()).setup();
-        varieties.get().setNumData("猕猴桃");
-        varieties.pause().stop();
+        AddVarietiesActivity varieties = Launcher.open(a, AddVarietiesActivity.class);
+        addVariety(varieties, "猕猴桃");
+        addVariety(varieties, "苹果");
+        tap(varieties, R.id.tv_edit);
+        tap(cell(varieties.findViewById(R.id.varieties_rv), 0).findViewById(R.id.iv_delete)); // 苹果, the latest
+        Launcher.back(varieties);
         assertEquals(1, count(a.findViewById(R.id.rv_commodity)));
         tap(a, R.id.tv_click);
         assertEquals("请勾选相关协议", toast());

@@ -12,8 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
+import com.melnodex.live.activity.LiveMainActivity;
+import com.melnodex.live.appview.main.MineSession;
 import com.melnodex.live.accountcenteer.activity.UpgradeConditionsActivity;
 import com.melnodex.live.accountcenteer.activity.farm.FarmPageActivity;
 import com.melnodex.live.partner.TeamSession;
@@ -90,5 +97,29 @@ public class TeamPagesTest {
         IncomeListActivity income = Robolectric.buildActivity(IncomeListActivity.class, intent).setup().get();
         assertEquals("部落收益", text(income, R.id.tv_title_name));
         TestServer.await(() -> count(income, R.id.recycler_view) == 1);
+    }
+
+    @Test
+    public void promotionPageShowsTheFarmersFiguresAndHandsTheIncomeOn() {
+        LiveMainActivity main = Launcher.start("13800000001", "abc123");
+        RecyclerView grid = Launcher.tab(main, R.id.tv_tab_mine).findViewById(R.id.recycler_view_tool);
+        TestServer.await(() -> MineSession.tool(grid, "我的推广") != null);
+        Launcher.tap(MineSession.tool(grid, "我的推广"));
+        FarmPageActivity page = Launcher.open(main, FarmPageActivity.class);
+        JsonObject master = TeamSession.row("farmer_masters", "1001");
+        JsonObject department = master.getAsJsonObject("department");
+        TestServer.await(() -> {
+            TeamSession.settle();
+            return department.get("bonus").getAsString().equals(text(page, R.id.tv_income_1));
+        });
+        assertEquals(department.get("team_num").getAsString(), text(page, R.id.tv_pig_num_1));
+        assertEquals(department.get("team_person_num").getAsString(), text(page, R.id.tv_people_num_1));
+        assertEquals(master.getAsJsonObject("team").get("bonus").getAsString(), text(page, R.id.tv_income_2));
+        assertEquals(master.get("farmer_level").getAsFloat(), ((AppCompatRatingBar) page.findViewById(R.id.rating_bar_big)).getRating(), 0f);
+
+        Launcher.tap(page.findViewById(R.id.layout_4));
+        IncomeListActivity income = Launcher.open(page, IncomeListActivity.class);
+        assertEquals("家庭收益", text(income, R.id.tv_title_name));
+        assertEquals(department.get("bonus").getAsString(), text(income, R.id.tv_medal_num));
     }
 }
