@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lzy.okgo.model.Response;
 import com.melnodex.hybrid.http.AppRequestCallback;
 import com.melnodex.hybrid.http.adapter.SDResponse;
-import com.lzy.okgo.model.Response;
 import com.melnodex.live.R;
 import com.melnodex.live.api.JsonCallback;
 import com.melnodex.live.api.MelnoDexApi;
@@ -51,6 +51,7 @@ public class MutualMainAct extends AppCompatActivity {
         });
         TextView action = findViewById(R.id.btn_action);
         action.setText(R.string.team_join_mutual);
-        action.setOnClickListener(v -> UserAgreementActivity.jumpToUserAgreementAct(this, contact, TAG_MUTUALMAINACT, home));
+        action.setOnClickListener(v ->
+                UserAgreementActivity.jumpToUserAgreementAct(this, contact, TAG_MUTUALMAINACT, home));
     }
 }
