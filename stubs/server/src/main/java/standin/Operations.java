@@ -20,7 +20,7 @@ import java.util.Map;
  * balance field of the user's row; below zero it refuses with status 3, which sends the app to
  * its recharge screen; "field" is a field name or {param: {value: field}}, where the param's value
  * picks the field; "to" names the param holding a recipient's user id or mobile, whose row gets
- * the amount).
+ * the amount) | move (only the "moves": balance moves, see Moves).
  * Options: "match" {param: field} keeps rows whose field equals the param when it is sent;
  * "search" {param: field} keeps rows whose field contains it; "mine" names the field that holds
  * the owner's user id; "id" {param: field} finds one row; "page"/"size" name the paging params
@@ -35,6 +35,9 @@ import java.util.Map;
  * sent and finds a row edits that row instead; "debit" for add takes a price from the user's
  * balance first (see debit()); "period" {field, year, month} keeps the rows of a year or month;
  * "defaults" of an add may hold "$now", "$today" and "$id" (see stamp()).
+ * Payments (see Moves): "moves" for add, edit, delete and move; "by" (keys picked by a param's
+ * value); "draw" for add (a field drawn from a collection); "message" is the "error" text of a
+ * success reply (screens that toast it); "note" is a comment.
  */
 final class Operations {
     private Operations() {
@@ -116,6 +119,13 @@ final class Operations {
                 if (spec.has("mine")) {
                     row.add(spec.get("mine").getAsString(), user.get("id"));
                 }
+                if (spec.has("draw")) {
+                    Moves.draw(data, spec.getAsJsonObject("draw"), row);
+                }
+                JsonObject refused = Moves.apply(data, spec, params, user, row);
+                if (refused != null) {
+                    return refused;
+                }
                 StandInServer.array(data, from(spec)).add(row);
                 if (spec.has("member")) {
                     Users.grantMembership(data, spec.getAsJsonObject("member"), params, user);
@@ -129,12 +139,28 @@ final class Operations {
                 if (rows.isEmpty()) {
                     return Envelope.error("数据不存在");
                 }
+                JsonObject refused = Moves.apply(data, spec, params, user, rows.get(0));
+                if (refused != null) {
+                    return refused;
+                }
                 if (op.equals("edit")) {
                     copyParams(spec, params, rows.get(0));
                 } else {
                     StandInServer.array(data, from(spec)).remove(rows.get(0));
                 }
                 found.add("$row", rows.get(0));
+                break;
+            }
+            case "move": {
+                List<JsonObject> rows = spec.has("from") ? select(data, spec, params, user) : null;
+                if (!spec.has("moves") || (rows != null && rows.isEmpty())) {
+                    return Envelope.error(spec.has("moves") ? "数据不存在" : "参数错误");
+                }
+                JsonObject refused = Moves.apply(data, spec, params, user, rows == null ? null : rows.get(0));
+                if (refused != null) {
+                    return refused;
+                }
+                found.add("$row", rows == null ? com.google.gson.JsonNull.INSTANCE : rows.get(0));
                 break;
             }
             case "set_user": {
@@ -215,7 +241,11 @@ final class Operations {
             return reply;
         }
         JsonElement wrap = spec.has("wrap") ? spec.get("wrap") : new JsonPrimitive(found.has("$rows") ? "$rows" : "$row");
-        return Envelope.ok(fill(wrap, found));
+        JsonObject reply = Envelope.ok(fill(wrap, found));
+        if (spec.has("message")) {
+            reply.add("error", spec.get("message"));
+        }
+        return reply;
     }
 
     /** The rows of the collection that the match, search, mine and id options keep. */
@@ -356,23 +386,7 @@ final class Operations {
      * row with that id), taken from the "field" of the user's row of "from"; false when it is short.
      */
     private static boolean debit(JsonObject data, JsonObject debit, Map<String, String> params, JsonObject user) {
-        BigDecimal price = BigDecimal.ONE;
-        for (JsonElement f : debit.getAsJsonArray("times")) {
-            String factor = f.isJsonPrimitive() ? (f.getAsJsonPrimitive().isNumber() ? f.getAsString() : params.get(f.getAsString())) : null;
-            if (f.isJsonObject() && f.getAsJsonObject().has("in")) {
-                JsonObject in = f.getAsJsonObject();
-                for (JsonElement e : StandInServer.array(data, in.get("in").getAsString())) {
-                    for (JsonElement r : e.getAsJsonObject().getAsJsonArray(in.get("list").getAsString())) {
-                        if (same(r.getAsJsonObject().get("id"), params.get(in.get("id").getAsString()))) {
-                            factor = r.getAsJsonObject().get(in.get("field").getAsString()).getAsString();
-                        }
-                    }
-                }
-            } else if (f.isJsonObject()) {
-                factor = field(f, params);
-            }
-            price = price.multiply(new BigDecimal(factor.trim()));
-        }
+        BigDecimal price = Moves.amount(data, debit.getAsJsonArray("times"), params, null);
         String field = field(debit.get("field"), params);
         for (JsonElement e : StandInServer.array(data, debit.get("from").getAsString())) {
             JsonObject row = e.getAsJsonObject();
@@ -389,7 +403,7 @@ final class Operations {
     }
 
     /** The balance field an adjust moves: named, or picked by a param's value ({param: {value: field}}). */
-    private static String field(JsonElement spec, Map<String, String> params) {
+    static String field(JsonElement spec, Map<String, String> params) {
         if (spec.isJsonPrimitive()) {
             return spec.getAsString();
         }

@@ -111,6 +111,7 @@ public class StandInServer {
         if (spec == null) {
             return Envelope.error("接口不存在: " + name);
         }
+        spec = Moves.variant(spec, params);
         String token = headerToken != null ? headerToken : params.get("token");
         JsonObject user = Users.byToken(data, token);
         boolean open = spec.has("open") && spec.get("open").getAsBoolean();

@@ -94,6 +94,8 @@ class MyCommissionAct : BaseNoStatusAct() {
                     override fun onConfirmClick(beanNum: String) {
                         checkPayPsw(object : CheckPasswordListener {
                             override fun onPasswordInput(password: String) {
+                                // 10: the type of the commission records (getAccountBeanList)
+                                requestExchangeBean(beanNum, 10, password)
                             }
 
                             override fun onNoSetPassword() {
@@ -202,7 +204,7 @@ class MyCommissionAct : BaseNoStatusAct() {
         if (mCurrentPage < 1) {
             mCurrentPage = 1
         }
-        // Ten rows per page. A later page with fewer than ten rows raises the toast below.
+        // Type 10: the commission records. A later page with fewer than ten rows raises the toast below.
         MelnoDexApi.requestAccountBeanList(
             mCurrentPage,
             10,
