@@ -25,6 +25,18 @@ for f in $target/aar-files/*.aar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d $target/aar-classes
   done
 done
+# The WeChat SDK's classes say class version 51 but carry no stack map frames, which Android never
+# reads and the JVM requires: as version 50 the JVM verifies them by type inference instead.
+python3 - $target/aar-classes/com/tencent/mm <<'EOF'
+import os, sys
+for root, _, files in os.walk(sys.argv[1]):
+    for name in files:
+        path = os.path.join(root, name)
+        data = bytearray(open(path, 'rb').read())
+        if name.endswith('.class') and data[6:8] == b'\x00\x33':
+            data[7] = 0x32
+            open(path, 'wb').write(data)
+EOF
 
 rm -rf "$out_r" "$libres"
 mkdir -p "$out_r" "$libres"

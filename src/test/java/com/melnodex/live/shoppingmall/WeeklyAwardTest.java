@@ -69,7 +69,8 @@ public class WeeklyAwardTest {
         draw(a, "30");
         password("123456");
         awaitSpun(() -> dialog().findViewById(R.id.tv_msg) != null && dialog().isShowing());
-        assertEquals("猪票\n8", text(dialog(), R.id.tv_msg));
+        // the prize drawn is the one recorded
+        assertEquals("猪票\n" + rows("weekly_records").get(2).get("get_money").getAsString(), text(dialog(), R.id.tv_msg));
 
         dialog().dismiss();
         draw(a, "30");

@@ -77,7 +77,8 @@ public class NewPurseTest {
         tap(a, R.id.tv_out);
         TestServer.await(a::isFinishing);
         assertEquals("990", row("user_money", "user_id", "1001").get("youth_bean").getAsString());
-        assertEquals("10", row("user_money", "user_id", "1002").get("youth_bean").getAsString());
+        // the recipient gets the amount less the 3% fee
+        assertEquals("9.7", row("user_money", "user_id", "1002").get("youth_bean").getAsString());
     }
 
     @Test

@@ -52,6 +52,8 @@ public class VipCheckOutTest {
         MineSession.login("1001");
         payByBalance(fiveYearCashier(), "123456");
         TestServer.await(() -> "购买成功".equals(ShadowToast.getTextOfLatestToast()));
+        // the card's ￥69.8 is taken from the 肉票 balance
+        assertEquals("430.2", TestServer.server().data().getAsJsonArray("user_money").get(0).getAsJsonObject().get("diamonds").getAsString());
         // the VIP centre now shows the member card, five years on
         VipCenterActivity centre = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
         TextView expiry = centre.findViewById(R.id.tv_vip_expire_time);
