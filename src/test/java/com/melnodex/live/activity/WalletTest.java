@@ -89,7 +89,8 @@ public class WalletTest {
         awaitToast("转出成功");
         assertTrue(a.isFinishing());
         assertEquals(0, sender.subtract(BigDecimal.TEN).compareTo(youthBean("1001")));
-        assertTrue(youthBean("1002").compareTo(recipient) > 0);
+        // the recipient gets the amount less the 3% fee
+        assertEquals(0, recipient.add(new BigDecimal("9.7")).compareTo(youthBean("1002")));
     }
 
     @Test
