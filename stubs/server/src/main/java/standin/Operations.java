@@ -35,6 +35,22 @@ import java.util.Map;
  * sent and finds a row edits that row instead; "debit" for add takes a price from the user's
  * balance first (see debit()); "period" {field, year, month} keeps the rows of a year or month;
  * "defaults" of an add may hold "$now", "$today" and "$id" (see stamp()).
+ * Computed rows (see shape()): "where" {field: value} keeps rows whose field has that value;
+ * "blank" {param: value} counts a param sent with that value as not sent (the app's "no search");
+ * "order" names the field a list, row or detail sorts by ("-field" descending; numbers compare as
+ * numbers), or {param: {value: field}} picks it by a param (an unknown value keeps stored order);
+ * "join" is a list of {from, on {field: other field}, fields [names] or {field: other field},
+ * into}: each row (and a new row of add/toggle) takes the fields of the row of "from" whose other
+ * field equals its own field ("from" may be {field: {value: collection}}), under "into" when named;
+ * "flag" {field: {in, mine, on, where}} sets 1 where the user has such a row in "in", else 0;
+ * "as" {field: other field} copies a field under another name; "distance" {lat, lng, field} puts
+ * the great-circle distance in km (one decimal) from the position the params send to the row's
+ * lat/lng in "field" and orders by it; "with" {name: spec} runs each spec first, its result being
+ * "$name" (null when it fails); "then" lists specs run after the op succeeds; "$now" and "$today"
+ * are the time of the request in every template (an add's "defaults" is one, "$user.nick_name"
+ * and all); "diff" {field: [param a, param b]} gives a new row the field a - b. Op "toggle":
+ * deletes the row "mine" and "id" find, else adds one as add does; "$on" is 1 when it now exists,
+ * else 0. A set_user may have "defaults" (fields set before its params).
  */
 final class Operations {
     private Operations() {
@@ -43,6 +59,12 @@ final class Operations {
     static JsonObject run(JsonObject data, JsonObject spec, Map<String, String> params, JsonObject user) {
         String op = spec.get("op").getAsString();
         JsonObject found = new JsonObject();
+        found.addProperty("$now", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        found.addProperty("$today", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        for (Map.Entry<String, JsonElement> with : spec.has("with") ? spec.getAsJsonObject("with").entrySet() : new JsonObject().entrySet()) {
+            JsonObject reply = run(data, with.getValue().getAsJsonObject(), params, user);
+            found.add("$" + with.getKey(), reply.get("status").getAsInt() == 1 ? reply.get("result") : com.google.gson.JsonNull.INSTANCE);
+        }
         if (user != null) {
             found.add("$user", Users.visible(user));
             found.addProperty("$pass_status", Users.hasTradePassword(user) ? 1 : 0);
@@ -58,7 +80,7 @@ final class Operations {
                 break;
             }
             case "list": {
-                List<JsonObject> rows = select(data, spec, params, user);
+                List<JsonObject> rows = shape(data, spec, params, user, select(data, spec, params, user));
                 int size = intParam(params, opt(spec, "size", "page_size"), spec.has("per_page") ? spec.get("per_page").getAsInt() : 15);
                 int page = Math.max(1, intParam(params, opt(spec, "page", "page"), 1));
                 JsonArray slice = new JsonArray();
@@ -90,7 +112,7 @@ final class Operations {
             }
             case "row":
             case "detail": {
-                List<JsonObject> rows = select(data, spec, params, user);
+                List<JsonObject> rows = shape(data, spec, params, user, select(data, spec, params, user));
                 if (rows.isEmpty()) {
                     return Envelope.error("数据不存在");
                 }
@@ -109,18 +131,21 @@ final class Operations {
                 if (spec.has("debit") && !debit(data, spec.getAsJsonObject("debit"), params, user)) {
                     return Envelope.insufficient();
                 }
-                JsonObject row = spec.has("defaults") ? spec.getAsJsonObject("defaults").deepCopy() : new JsonObject();
-                copyParams(spec, params, row);
-                row.addProperty("id", String.valueOf(nextId(StandInServer.array(data, from(spec)))));
-                stamp(row);
-                if (spec.has("mine")) {
-                    row.add(spec.get("mine").getAsString(), user.get("id"));
-                }
-                StandInServer.array(data, from(spec)).add(row);
+                found.add("$row", insert(data, spec, params, user, found));
                 if (spec.has("member")) {
                     Users.grantMembership(data, spec.getAsJsonObject("member"), params, user);
                 }
-                found.add("$row", row);
+                break;
+            }
+            case "toggle": {
+                List<JsonObject> rows = select(data, spec, params, user);
+                if (rows.isEmpty()) {
+                    found.add("$row", insert(data, spec, params, user, found));
+                } else {
+                    StandInServer.array(data, from(spec)).remove(rows.get(0));
+                    found.add("$row", rows.get(0));
+                }
+                found.addProperty("$on", rows.isEmpty() ? 1 : 0);
                 break;
             }
             case "edit":
@@ -138,6 +163,9 @@ final class Operations {
                 break;
             }
             case "set_user": {
+                for (Map.Entry<String, JsonElement> e : spec.has("defaults") ? spec.getAsJsonObject("defaults").entrySet() : new JsonObject().entrySet()) {
+                    user.add(e.getKey(), e.getValue().deepCopy());
+                }
                 copyParams(spec, params, user);
                 found.add("$row", Users.visible(user));
                 break;
@@ -206,6 +234,9 @@ final class Operations {
             default:
                 throw new IllegalArgumentException("unknown op " + op);
         }
+        for (JsonElement then : spec.has("then") ? spec.getAsJsonArray("then") : new JsonArray()) {
+            run(data, then.getAsJsonObject(), params, user);
+        }
         if (spec.has("top")) {
             JsonObject reply = Envelope.ok(null);
             reply.remove("result");
@@ -231,7 +262,7 @@ final class Operations {
             if (spec.has("mine") && !anyOwner && !same(row.get(spec.get("mine").getAsString()), user.get("id").getAsString())) {
                 continue;
             }
-            if (!keeps(row, spec, "match", params, false) || !keeps(row, spec, "id", params, false)
+            if (!keeps(row, spec, "match", params, false) || !keeps(row, spec, "id", params, false) || !holds(row, spec.get("where"))
                     || !keeps(row, spec, "search", params, true) || !inPeriod(row, spec, params)) {
                 continue;
             }
@@ -246,7 +277,7 @@ final class Operations {
         }
         for (Map.Entry<String, JsonElement> rule : spec.getAsJsonObject(option).entrySet()) {
             String value = params.get(rule.getKey());
-            if (value == null || (value.isEmpty() && !option.equals("id"))) {
+            if (value == null || (value.isEmpty() && !option.equals("id")) || (spec.has("blank") && same(spec.getAsJsonObject("blank").get(rule.getKey()), value))) {
                 continue;
             }
             JsonElement field = row.get(rule.getValue().getAsString());
@@ -328,7 +359,7 @@ final class Operations {
             String[] path = template.getAsString().split("\\.", 2);
             if (path.length == 2 && found.has(path[0])) {
                 // "$own.growth_value": a field of what was found
-                JsonElement field = found.getAsJsonObject(path[0]).get(path[1]);
+                JsonElement field = found.get(path[0]).isJsonObject() ? found.getAsJsonObject(path[0]).get(path[1]) : null;
                 return field == null ? com.google.gson.JsonNull.INSTANCE : field;
             }
             return found.has(template.getAsString()) ? found.get(template.getAsString()) : template;
@@ -411,6 +442,155 @@ final class Operations {
             return Integer.parseInt(params.get(name));
         } catch (RuntimeException e) {
             return fallback;
+        }
+    }
+
+    /** A new row of add or toggle: its defaults, the params "set" names, an id, the owner and the joined fields. */
+    private static JsonObject insert(JsonObject data, JsonObject spec, Map<String, String> params, JsonObject user, JsonObject found) {
+        JsonObject row = spec.has("defaults") ? fill(spec.get("defaults"), found).getAsJsonObject() : new JsonObject();
+        copyParams(spec, params, row);
+        for (Map.Entry<String, JsonElement> diff : spec.has("diff") ? spec.getAsJsonObject("diff").entrySet() : new JsonObject().entrySet()) {
+            BigDecimal a = new BigDecimal(params.getOrDefault(diff.getValue().getAsJsonArray().get(0).getAsString(), "0").trim());
+            row.addProperty(diff.getKey(), a.subtract(new BigDecimal(params.getOrDefault(diff.getValue().getAsJsonArray().get(1).getAsString(), "0").trim())).toPlainString());
+        }
+        row.addProperty("id", String.valueOf(nextId(StandInServer.array(data, from(spec)))));
+        stamp(row);
+        if (spec.has("mine")) {
+            row.add(spec.get("mine").getAsString(), user.get("id"));
+        }
+        join(data, spec, row);
+        StandInServer.array(data, from(spec)).add(row);
+        return row;
+    }
+
+    /** Copies of the rows with the join, flag, as and distance options applied, in the order "order" (or "distance") asks for. */
+    private static List<JsonObject> shape(JsonObject data, JsonObject spec, Map<String, String> params, JsonObject user, List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject stored : rows) {
+            JsonObject row = stored.deepCopy();
+            join(data, spec, row);
+            for (Map.Entry<String, JsonElement> flag : spec.has("flag") ? spec.getAsJsonObject("flag").entrySet() : new JsonObject().entrySet()) {
+                row.addProperty(flag.getKey(), flagged(data, flag.getValue().getAsJsonObject(), row, user) ? 1 : 0);
+            }
+            for (Map.Entry<String, JsonElement> as : spec.has("as") ? spec.getAsJsonObject("as").entrySet() : new JsonObject().entrySet()) {
+                if (row.has(as.getValue().getAsString())) {
+                    row.add(as.getKey(), row.get(as.getValue().getAsString()));
+                }
+            }
+            if (spec.has("distance")) {
+                distance(spec.getAsJsonObject("distance"), params, row);
+            }
+            out.add(row);
+        }
+        String by = spec.has("order") ? (spec.get("order").isJsonPrimitive() ? spec.get("order").getAsString() : field(spec.get("order"), params))
+                : spec.has("distance") ? spec.getAsJsonObject("distance").get("field").getAsString() : null;
+        if (by != null) {
+            boolean down = by.startsWith("-");
+            String key = down ? by.substring(1) : by;
+            out.sort((a, b) -> compare(a.get(key), b.get(key), down));
+        }
+        return out;
+    }
+
+    /** Numbers as numbers, else text, ascending or down; a missing value sorts last either way. */
+    private static int compare(JsonElement a, JsonElement b, boolean down) {
+        if (a == null || a.isJsonNull() || b == null || b.isJsonNull()) {
+            return (a == null || a.isJsonNull() ? 1 : 0) - (b == null || b.isJsonNull() ? 1 : 0);
+        }
+        int order;
+        try {
+            order = new BigDecimal(a.getAsString()).compareTo(new BigDecimal(b.getAsString()));
+        } catch (RuntimeException e) {
+            order = a.getAsString().compareTo(b.getAsString());
+        }
+        return down ? -order : order;
+    }
+
+    /** "join": the fields of the rows of other collections whose "on" fields match this row's. */
+    private static void join(JsonObject data, JsonObject spec, JsonObject row) {
+        for (JsonElement j : spec.has("join") ? spec.getAsJsonArray("join") : new JsonArray()) {
+            JsonObject join = j.getAsJsonObject();
+            String from = join.get("from").isJsonPrimitive() ? join.get("from").getAsString() : null;
+            if (from == null) {
+                // {field: {value: collection}}: the row's field picks the collection
+                Map.Entry<String, JsonElement> by = join.getAsJsonObject("from").entrySet().iterator().next();
+                JsonElement picked = row.has(by.getKey()) ? by.getValue().getAsJsonObject().get(row.get(by.getKey()).getAsString()) : null;
+                from = picked == null ? null : picked.getAsString();
+            }
+            for (JsonElement e : from == null ? new JsonArray() : StandInServer.array(data, from)) {
+                JsonObject other = e.getAsJsonObject();
+                if (!matches(row, join.getAsJsonObject("on"), other)) {
+                    continue;
+                }
+                JsonObject into = join.has("into") ? new JsonObject() : row;
+                if (!join.has("fields")) {
+                    into = other.deepCopy();
+                } else if (join.get("fields").isJsonArray()) {
+                    for (JsonElement f : join.getAsJsonArray("fields")) {
+                        if (other.has(f.getAsString())) {
+                            into.add(f.getAsString(), other.get(f.getAsString()).deepCopy());
+                        }
+                    }
+                } else {
+                    for (Map.Entry<String, JsonElement> f : join.getAsJsonObject("fields").entrySet()) {
+                        if (other.has(f.getValue().getAsString())) {
+                            into.add(f.getKey(), other.get(f.getValue().getAsString()).deepCopy());
+                        }
+                    }
+                }
+                if (join.has("into")) {
+                    row.add(join.get("into").getAsString(), into);
+                }
+                break;
+            }
+        }
+    }
+
+    /** True when each "on" field of the row equals the named field of the other row. */
+    private static boolean matches(JsonObject row, JsonObject on, JsonObject other) {
+        for (Map.Entry<String, JsonElement> e : on.entrySet()) {
+            JsonElement mine = row.get(e.getKey());
+            if (mine == null || !mine.isJsonPrimitive() || !same(other.get(e.getValue().getAsString()), mine.getAsString())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** "where": the row holds each of these field values. */
+    private static boolean holds(JsonObject row, JsonElement where) {
+        for (Map.Entry<String, JsonElement> e : where == null ? new JsonObject().entrySet() : where.getAsJsonObject().entrySet()) {
+            if (!same(row.get(e.getKey()), e.getValue().getAsString())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** "flag": the user has a row in "in" ("mine" its owner field) that matches the row ("on") and holds "where". */
+    private static boolean flagged(JsonObject data, JsonObject flag, JsonObject row, JsonObject user) {
+        for (JsonElement e : user == null ? new JsonArray() : StandInServer.array(data, flag.get("in").getAsString())) {
+            JsonObject other = e.getAsJsonObject();
+            if (same(other.get(flag.get("mine").getAsString()), user.get("id").getAsString())
+                    && matches(row, flag.getAsJsonObject("on"), other) && holds(other, flag.get("where"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** "distance": km from the position the params send to the row's lat/lng, in the named field. */
+    private static void distance(JsonObject distance, Map<String, String> params, JsonObject row) {
+        try {
+            double lat1 = Math.toRadians(Double.parseDouble(params.get(distance.get("lat").getAsString())));
+            double lng1 = Math.toRadians(Double.parseDouble(params.get(distance.get("lng").getAsString())));
+            double lat2 = Math.toRadians(row.get("lat").getAsDouble());
+            double lng2 = Math.toRadians(row.get("lng").getAsDouble());
+            double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin((lng2 - lng1) / 2), 2);
+            double km = 2 * 6371.0 * Math.asin(Math.sqrt(h));
+            row.addProperty(distance.get("field").getAsString(), BigDecimal.valueOf(km).setScale(1, java.math.RoundingMode.HALF_UP).toPlainString());
+        } catch (RuntimeException e) {
+            // no position sent, or a row without one: its stored distance stays
         }
     }
 }

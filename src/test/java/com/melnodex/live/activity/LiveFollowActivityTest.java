@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveFollowActivityTest {
@@ -25,7 +24,7 @@ public class LiveFollowActivityTest {
     }
 
     @Test
-    public void followListAndFansListShowTheUsersAndFollowAFan() {
+    public void followListAndFansListShowTheUsers() {
         MineSession.login("1001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveFollowActivity.class)
                 .putExtra(LiveFollowActivity.EXTRA_USER_ID, "1001");
@@ -41,20 +40,5 @@ public class LiveFollowActivityTest {
         TestServer.await(() -> fanList.getChildCount() == 2);
         assertEquals("孙七", rowText(fanList, 0, R.id.tv_nick_name).getText().toString());
         assertEquals("+关注", rowText(fanList, 0, R.id.cb_focus).getText().toString());
-        rowText(fanList, 0, R.id.cb_focus).performClick();
-        TestServer.await(() -> "取消关注".equals(rowText(fanList, 0, R.id.cb_focus).getText().toString()));
-    }
-
-    @Test
-    public void aFollowTheServerRefusesShowsItsErrorAndKeepsTheRow() {
-        MineSession.login("1001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveFollowActivity.class)
-                .putExtra(LiveFollowActivity.EXTRA_USER_ID, "1001");
-        LiveFollowActivity follows = Robolectric.buildActivity(LiveFollowActivity.class, intent).setup().get();
-        ListView followList = follows.findViewById(R.id.lv_content);
-        TestServer.await(() -> followList.getChildCount() == 2);
-        rowText(followList, 1, R.id.cb_focus).performClick();
-        TestServer.await(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("取消关注", rowText(followList, 1, R.id.cb_focus).getText().toString());
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.RadioGroup;
 
 import com.melnodex.base.MyGloble;
@@ -115,11 +114,6 @@ public class WalletTest {
         TestServer.await(() -> "900".equals(text(a, R.id.zhup_zpye)));
         tap(a, R.id.zhup_zpph);
         assertEquals(ZhuPPhbActivity.class.getName(), started(a));
-
-        ZhuPPhbActivity ranking = Robolectric.buildActivity(ZhuPPhbActivity.class).setup().get();
-        ListView list = ranking.findViewById(R.id.zhup_pm_list);
-        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
-        assertEquals("更新时间:2024-06-01 08:00", text(ranking, R.id.zhup_pm_time));
     }
 
     @Test

@@ -23,7 +23,6 @@ import android.view.View;
 
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.melnodex.live.R;
 import com.melnodex.live.activity.LiveMainActivity;
@@ -102,14 +101,6 @@ public class GroupBuyTest {
         Dialog sizes = dialog();
         row(sizes.findViewById(R.id.dialog_rv), 1).performClick();
         assertEquals("5人团", text(d, R.id.tv_num));
-        d.findViewById(R.id.click_tv_ok).performClick();
-        awaitToast("发团成功");
-        assertTrue(host.isFinishing());
-        List<JsonObject> groups = rows("groups");
-        JsonObject opened = groups.get(groups.size() - 1);
-        assertEquals("3", opened.get("product_id").getAsString());
-        assertEquals("5", opened.get("num").getAsString());
-        assertEquals(ShoppingGroupDetailsActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
@@ -87,7 +86,7 @@ public class GoodsBrowseTest {
     }
 
     @Test
-    public void goodsDetailShowsTheGoodsAndFavouritesIt() {
+    public void goodsDetailShowsTheGoodsAndTogglesItsFavourite() {
         MineSession.login("1001");
         GoodsDetailsActivity a = Robolectric.buildActivity(GoodsDetailsActivity.class,
                 new Intent().putExtra(GoodsDetailsActivity.TAG_GOODS_ID, "1")).setup().get();
@@ -96,15 +95,11 @@ public class GoodsBrowseTest {
         assertEquals("消费积分10", text(a, R.id.goods_xfjf));
         assertEquals("很好，还会再买", text(a, R.id.tv_comment_content));
 
+        // the user's favourite of these goods (data.json) is taken back
         a.findViewById(R.id.tv_clooect).performClick();
-        TestServer.await(() -> TestServer.server().data().getAsJsonArray("favourites").size() == 3);
-        JsonObject added = null;
-        for (JsonElement e : TestServer.server().data().getAsJsonArray("favourites")) {
-            added = e.getAsJsonObject();
-        }
-        assertEquals("1", added.get("code").getAsString());
-        assertEquals("收藏", added.get("type").getAsString());
-        assertEquals("1001", added.get("user_id").getAsString());
+        TestServer.await(() -> TestServer.server().data().getAsJsonArray("favourites").size() == 1);
+        JsonObject kept = TestServer.server().data().getAsJsonArray("favourites").get(0).getAsJsonObject();
+        assertEquals("关注", kept.get("type").getAsString());
 
         a.findViewById(R.id.tv_schb).performClick();
         Intent poster = shadowOf(a).getNextStartedActivity();
@@ -170,7 +165,7 @@ public class GoodsBrowseTest {
         android.view.View row = laidOut(list).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("1", ((TextView) row.findViewById(R.id.tv_num)).getText().toString());
         assertEquals("绿源旗舰店", ((TextView) row.findViewById(R.id.item_direct_tv_title)).getText().toString());
-        assertTrue(((TextView) row.findViewById(R.id.tv_address)).getText().toString().endsWith("春熙路1号 | 1.2km"));
+        assertTrue(((TextView) row.findViewById(R.id.tv_address)).getText().toString().endsWith("春熙路1号 | 9.5km"));
         row.findViewById(R.id.go_shop).performClick();
         Intent shop = shadowOf(a).getNextStartedActivity();
         assertEquals(ShopMerchandiseActivity.class.getName(), shop.getComponent().getClassName());

@@ -29,6 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.lxj.xpopup.XPopup;
+import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.activity.ZhGlActivity;
@@ -90,10 +91,19 @@ public class MerchantProductTest {
     }
 
     @Test
-    public void aNewProductNeedsItsFieldsAndGoesToReview() {
-        login("1001");
-        AddCommodityActivity a = Robolectric.buildActivity(AddCommodityActivity.class,
-                new Intent().putExtra(AddCommodityActivity.TAG_IS_PURCHASE, 4)).setup().get();
+    public void aNewProductNeedsItsFieldsAndGoesToReviewInTheMerchantsShop() {
+        // the merchant's shop under another id than data.json's
+        row("shops", "id", "9").addProperty("id", "12");
+        com.melnodex.live.activity.LiveMainActivity main = Launcher.start("13800000001", "abc123");
+        View tab = Launcher.tab(main, R.id.tv_tab_shop_mine);
+        awaitText(main, R.id.tv_dprz, "我的店铺");
+        Launcher.tap(tab.findViewById(R.id.tv_dprz));
+        MerchantHomepageActivity dashboard = Launcher.open(main, MerchantHomepageActivity.class);
+        Launcher.tap(dashboard.findViewById(R.id.merchant_homepage_rl_shopping));
+        CommodityManagementActivity products = Launcher.open(dashboard, CommodityManagementActivity.class);
+        Launcher.tap(products.findViewById(R.id.tv_click_add_shopping));
+        Launcher.tap(((ViewGroup) dialog().findViewById(R.id.shop_ll_options)).getChildAt(0));
+        AddCommodityActivity a = Launcher.open(products, AddCommodityActivity.class);
         tap(a, R.id.tv_click);
         assertEquals("请输入商品标题", toast());
         type(a, R.id.add_commodity_et_title, "新品脐橙");
@@ -132,6 +142,7 @@ public class MerchantProductTest {
         awaitToast("提交审核成功");
         assertTrue(a.isFinishing());
         JsonObject added = row("shop_goods", "shop_name", "新品脐橙");
+        assertEquals("12", added.get("shop_id").getAsString());
         assertEquals("2", added.get("status").getAsString());
         assertEquals("1", added.get("cate_id").getAsString());
         assertEquals("https://oss.example/images/orange.png", added.get("shop_logo").getAsString());
