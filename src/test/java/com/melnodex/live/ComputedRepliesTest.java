@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
@@ -55,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,12 +101,14 @@ public class ComputedRepliesTest {
     /** The screen of that type the given one started, past pop-ups the app opened by itself. */
     private static <T extends Activity> T reach(Activity from, Class<T> type) {
         TestServer.await(() -> {
-            Intent next;
-            while ((next = shadowOf(from).peekNextStartedActivity()) != null
-                    && (next.getComponent() == null || !type.getName().equals(next.getComponent().getClassName()))) {
-                shadowOf(from).getNextStartedActivity();
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(from).peekNextStartedActivityForResult()) != null) {
+                if (next.intent.getComponent() != null && type.getName().equals(next.intent.getComponent().getClassName())) {
+                    return true;
+                }
+                shadowOf(from).getNextStartedActivityForResult();
             }
-            return next != null;
+            return false;
         });
         return Launcher.open(from, type);
     }
