@@ -100,17 +100,21 @@ public class ComputedRepliesTest {
 
     /** The screen of that type the given one started, past pop-ups the app opened by itself. */
     private static <T extends Activity> T reach(Activity from, Class<T> type) {
-        TestServer.await(() -> {
-            ShadowActivity.IntentForResult next;
-            while ((next = shadowOf(from).peekNextStartedActivityForResult()) != null) {
-                if (next.intent.getComponent() != null && type.getName().equals(next.intent.getComponent().getClassName())) {
-                    return true;
-                }
-                shadowOf(from).getNextStartedActivityForResult();
-            }
-            return false;
-        });
+        do {
+            TestServer.await(() -> onTop(from, type));
+        } while (!onTop(from, type)); // a pop-up may come with the replies the wait lets land
         return Launcher.open(from, type);
+    }
+
+    private static boolean onTop(Activity from, Class<? extends Activity> type) {
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(from).peekNextStartedActivityForResult()) != null) {
+            if (next.intent.getComponent() != null && type.getName().equals(next.intent.getComponent().getClassName())) {
+                return true;
+            }
+            shadowOf(from).getNextStartedActivityForResult();
+        }
+        return false;
     }
 
     /** Lays the list out and returns the row at that position. */
