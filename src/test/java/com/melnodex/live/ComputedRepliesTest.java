@@ -117,17 +117,6 @@ public class ComputedRepliesTest {
         return false;
     }
 
-    /** Lays the list out and returns the row at that position. */
-    private static View item(RecyclerView list, int position) {
-        TestServer.await(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static View fanOrFollow(ListView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (name.equals(text(list.getChildAt(i), R.id.tv_nick_name))) {
@@ -178,7 +167,7 @@ public class ComputedRepliesTest {
         com.sd.lib.pulltorefresh.PullToRefreshView pull = points.findViewById(R.id.view_pull_to_refresh);
         pull.startRefreshingFromFooter();
         TestServer.await(() -> list.getAdapter().getItemCount() == 18);
-        assertEquals("购物积分16", text(item(list, 17), R.id.tv_item_1));
+        assertEquals("购物积分16", text(Launcher.item(list, 17), R.id.tv_item_1));
         pull.startRefreshingFromFooter();
         TestServer.await(() -> true);
         assertEquals(18, list.getAdapter().getItemCount());
@@ -226,7 +215,7 @@ public class ComputedRepliesTest {
         View mall = Launcher.tab(main, R.id.tv_tab_mall);
         RecyclerView goods = mall.findViewById(R.id.rv_goods);
         TestServer.await(() -> goods.getAdapter().getItemCount() == 4);
-        Launcher.tap(item(goods, 1));
+        Launcher.tap(Launcher.item(goods, 1));
         GoodsDetailsActivity detail = reach(main, GoodsDetailsActivity.class);
         TestServer.await(() -> "压榨花生油 5L".equals(text(detail, R.id.tv_name)));
         Launcher.tap(detail.findViewById(R.id.tv_clooect));
@@ -292,7 +281,7 @@ public class ComputedRepliesTest {
         LiveMainActivity main = Launcher.start("13800000001", "abc123");
         RecyclerView goods = Launcher.tab(main, R.id.tv_tab_mall).findViewById(R.id.rv_goods);
         TestServer.await(() -> goods.getAdapter().getItemCount() == 4);
-        Launcher.tap(item(goods, 2));
+        Launcher.tap(Launcher.item(goods, 2));
         GoodsDetailsActivity detail = reach(main, GoodsDetailsActivity.class);
         TestServer.await(() -> detail.getMShoppingDetailsBean() != null);
         // the goods the dialog opens a group of, as a caller of the dialog names them
@@ -301,7 +290,7 @@ public class ComputedRepliesTest {
         open.show();
         Launcher.tap(open.findViewById(R.id.tv_num));
         Dialog sizes = ShadowDialog.getLatestDialog();
-        Launcher.tap(item(sizes.findViewById(R.id.dialog_rv), 1));
+        Launcher.tap(Launcher.item(sizes.findViewById(R.id.dialog_rv), 1));
         Launcher.tap(open.findViewById(R.id.click_tv_ok));
         ShoppingGroupDetailsActivity group = reach(detail, ShoppingGroupDetailsActivity.class);
         assertNotEquals("0", group.getIntent().getStringExtra("tag_order_group_info"));
@@ -319,7 +308,7 @@ public class ComputedRepliesTest {
         TestServer.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 9);
         View champion = null;
         for (int i = 0; champion == null && i < grid.getAdapter().getItemCount(); i++) {
-            View cell = item(grid, i);
+            View cell = Launcher.item(grid, i);
             champion = "冠军奖".equals(text(cell, R.id.tv_tool_name)) ? cell : null;
         }
         Launcher.tap(champion);
@@ -395,7 +384,7 @@ public class ComputedRepliesTest {
         shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         LiveMainActivity main = Launcher.start("13800000001", "abc123");
         RecyclerView menu = Launcher.tab(main, R.id.tv_tab_mall).findViewById(R.id.rv_menu);
-        Launcher.tap(item(menu, 8));
+        Launcher.tap(Launcher.item(menu, 8));
         ShopRankActivity ranking = reach(main, ShopRankActivity.class);
         RecyclerView list = ranking.findViewById(R.id.rv_shop);
         TestServer.await(() -> list.getAdapter().getItemCount() == 4);

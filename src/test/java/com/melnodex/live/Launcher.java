@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.melnodex.live.activity.LiveMainActivity;
 import com.melnodex.live.activity.NewLoginActivity;
 import com.melnodex.live.dao.UserModelDao;
@@ -117,5 +119,16 @@ public final class Launcher {
         closed.stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         return from;
+    }
+
+    /** Lays the list out and returns the row at that position, once it is there. */
+    public static View item(RecyclerView list, int position) {
+        TestServer.await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

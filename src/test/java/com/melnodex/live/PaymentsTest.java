@@ -29,6 +29,7 @@ import com.melnodex.live.accountcenteer.activity.VipCenterActivity;
 import com.melnodex.live.accountcenteer.fragment.OrderFragment;
 import com.melnodex.live.activity.ChongZActivity;
 import com.melnodex.live.activity.LiveMainActivity;
+import com.melnodex.live.appview.main.MineSession;
 import com.melnodex.live.activity.SignInActivity;
 import com.melnodex.live.activity.SmZfActivity;
 import com.melnodex.live.activity.VipSheYActivity;
@@ -42,8 +43,6 @@ import com.melnodex.shop.activity.ConfirmOrderActivity;
 import com.melnodex.shop.activity.GoodsCarActivity;
 import com.melnodex.shop.activity.GoodsDetailsActivity;
 import com.melnodex.shop.activity.GoodsTypeActivity;
-import com.melnodex.shop.activity.MyNewPurseActivity;
-import com.melnodex.shop.activity.TradeEachOtherActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -147,30 +146,11 @@ public class PaymentsTest {
         Launcher.tap(dialog().findViewById(R.id.btn_dialog_password_confirm));
     }
 
-    /** The row of a list at that position, once it is laid out. */
-    private static View item(RecyclerView list, int position) {
-        await(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, list.getMeasuredHeight());
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The cell of the mine tab's tool grid with that name. */
     private static View tool(View mine, String name) {
         RecyclerView grid = mine.findViewById(R.id.recycler_view_tool);
-        View[] cell = new View[1];
-        await(() -> {
-            for (int i = 0; i < grid.getChildCount(); i++) {
-                if (name.equals(((TextView) grid.getChildAt(i).findViewById(R.id.tv_tool_name)).getText().toString())) {
-                    cell[0] = grid.getChildAt(i);
-                }
-            }
-            return cell[0] != null;
-        });
-        return cell[0];
+        await(() -> MineSession.tool(grid, name) != null);
+        return MineSession.tool(grid, name);
     }
 
     /** The exchange dialog of the sign-in and commission pages: the amount, then the trade password. */
@@ -195,14 +175,14 @@ public class PaymentsTest {
 
         LiveMainActivity main = start("3001");
         View mall = tab(main, R.id.tv_tab_mall);
-        Launcher.tap(item(mall.findViewById(R.id.rv_menu), 3));
+        Launcher.tap(Launcher.item(mall.findViewById(R.id.rv_menu), 3));
         GoodsTypeActivity exchangeGoods = Launcher.open(main, GoodsTypeActivity.class);
         TabLayout tabs = exchangeGoods.findViewById(R.id.goods_tab);
         await(() -> tabs.getTabCount() == 2);
         tabs.getTabAt(1).select();
         RecyclerView list = exchangeGoods.findViewById(R.id.rv_goods);
         await(() -> list.getAdapter().getItemCount() == 2);
-        Launcher.tap(item(list, 1).findViewById(R.id.tv_exchange));
+        Launcher.tap(Launcher.item(list, 1).findViewById(R.id.tv_exchange));
         ((EditText) dialog().findViewById(R.id.nsp_et_num)).setText("2");
         Launcher.tap(dialog().findViewById(R.id.nsp_tv_ok));
         ConfirmOrderActivity confirm = Launcher.open(exchangeGoods, ConfirmOrderActivity.class);
@@ -239,7 +219,7 @@ public class PaymentsTest {
 
         LiveMainActivity main = start("3002");
         View mall = tab(main, R.id.tv_tab_mall);
-        Launcher.tap(item(mall.findViewById(R.id.rv_goods), 0));
+        Launcher.tap(Launcher.item(mall.findViewById(R.id.rv_goods), 0));
         GoodsDetailsActivity details = Launcher.open(main, GoodsDetailsActivity.class);
         await(() -> "东北大米 5kg".equals(text(details, R.id.tv_name)));
         Launcher.tap(details.findViewById(R.id.tv_add_car));
@@ -247,7 +227,7 @@ public class PaymentsTest {
         await(() -> "加入购物车成功".equals(toast()));
         Launcher.tap(details.findViewById(R.id.iv_car));
         GoodsCarActivity car = Launcher.open(details, GoodsCarActivity.class);
-        ((android.widget.CheckBox) item(car.findViewById(R.id.recycle_car), 0).findViewById(R.id.rb_shop)).setChecked(true);
+        ((android.widget.CheckBox) Launcher.item(car.findViewById(R.id.recycle_car), 0).findViewById(R.id.rb_shop)).setChecked(true);
         Launcher.tap(car.findViewById(R.id.tv_billing));
         ShoppingPayActivity pay = Launcher.open(car, ShoppingPayActivity.class);
         await(() -> "张三".equals(text(pay, R.id.shopping_pay_tv_name)));
@@ -355,34 +335,6 @@ public class PaymentsTest {
         assertEquals("107", value("user_money", "3008", "youth_bean"));
     }
 
-    @Test
-    public void transferTakesTheStatedFeeIntoThePoolAndTheRecipientGetsTheRest() {
-        user("3009", "user_money", "consume", "300");
-        user("3010", "user_money", "consume", "1");
-
-        LiveMainActivity main = start("3009");
-        View shopMine = tab(main, R.id.tv_tab_shop_mine);
-        Launcher.tap(shopMine.findViewById(R.id.tv_my_pures));
-        MyNewPurseActivity purse = Launcher.open(main, MyNewPurseActivity.class);
-        await(() -> text(purse, R.id.tv_roupiao).contains("0"));
-        Launcher.tap(purse.findViewById(R.id.constraint_jifen));
-        TradeEachOtherActivity transfer = Launcher.open(purse, TradeEachOtherActivity.class);
-        ((EditText) transfer.findViewById(R.id.et_account)).setText("13900003010");
-        ((EditText) transfer.findViewById(R.id.et_number)).setText("100");
-        ((EditText) transfer.findViewById(R.id.et_password)).setText("000000");
-        Launcher.tap(transfer.findViewById(R.id.tv_out));
-        await(() -> "交易密码错误".equals(toast()));
-        assertEquals("300", value("user_money", "3009", "consume"));
-        ((EditText) transfer.findViewById(R.id.et_password)).setText(TRADE);
-        Launcher.tap(transfer.findViewById(R.id.tv_out));
-
-        await(transfer::isFinishing);
-        assertEquals("操作成功", toast());
-        assertEquals("200", value("user_money", "3009", "consume"));
-        assertEquals("98", value("user_money", "3010", "consume"));
-        assertEquals("3", rows("fee_pool").get(0).getAsJsonObject().get("consume").getAsString());
-    }
-
     /** The exchange market (部落易市), from the lucky bag that heads it: nothing in the app opens that page. */
     private static ExchangeCenterActivity market() {
         MySeedlingActivity bag = Robolectric.buildActivity(MySeedlingActivity.class).setup().get();
@@ -406,7 +358,7 @@ public class PaymentsTest {
         ((EditText) market.findViewById(R.id.ev_search_view)).setText(request.get("order_num").getAsString());
         Launcher.tap(market.findViewById(R.id.btn_search));
         await(() -> list.getAdapter().getItemCount() == 1);
-        Launcher.tap(item(list, 0).findViewById(R.id.btn_exchange));
+        Launcher.tap(Launcher.item(list, 0).findViewById(R.id.btn_exchange));
         TradingCenterActivity trading = Launcher.open(market, TradingCenterActivity.class);
         await(() -> "80".equals(text(trading, R.id.et_cash_out_value)));
         ((EditText) trading.findViewById(R.id.et_cash_out_value)).setText("60");
@@ -443,7 +395,7 @@ public class PaymentsTest {
             }
             return pending[0] != null && pending[0].getAdapter() != null && pending[0].getAdapter().getItemCount() == 1;
         });
-        Launcher.tap(item(pending[0], 0).findViewById(R.id.tv_tab_5));
+        Launcher.tap(Launcher.item(pending[0], 0).findViewById(R.id.tv_tab_5));
         Launcher.tap(dialog().findViewById(R.id.btn_dialog_confirm_right));
 
         await(() -> "40.00".equals(value("accounts", "3013", "gold_bean")));

@@ -71,7 +71,7 @@ public class NewPurseTest {
     }
 
     @Test
-    public void transferChecksTheRecipientAndSendsPigTickets() {
+    public void transferChecksTheRecipientAndThePasswordAndSendsPigTicketsLessTheFee() {
         TradeEachOtherActivity a = transfer(purse("1001"), R.id.constraint_zhupiao);
         BigDecimal sender = youthBean("1001");
         BigDecimal recipient = youthBean("1002");
@@ -84,12 +84,18 @@ public class NewPurseTest {
         a.findViewById(R.id.et_number).requestFocus();
         TestServer.await(() -> "李四".equals(text(a, R.id.tv_nicheng2)));
         type(a, R.id.et_number, "10");
+        type(a, R.id.et_password, "000000");
+        tap(a, R.id.tv_out);
+        awaitToast("交易密码错误");
+        assertEquals(0, sender.compareTo(youthBean("1001")));
         type(a, R.id.et_password, "123456");
         tap(a, R.id.tv_out);
         TestServer.await(a::isFinishing);
+        assertEquals("操作成功", toast());
         assertEquals(0, sender.subtract(BigDecimal.TEN).compareTo(youthBean("1001")));
-        // the recipient gets the amount less the 3% fee
+        // the recipient gets the amount less the 3% fee, which goes into the pool
         assertEquals(0, recipient.add(new BigDecimal("9.7")).compareTo(youthBean("1002")));
+        assertEquals(0, new BigDecimal("0.3").compareTo(TestServer.server().data().getAsJsonArray("fee_pool").get(0).getAsJsonObject().get("youth_bean").getAsBigDecimal()));
     }
 
     @Test
