@@ -19,8 +19,8 @@ import java.util.Map;
  * id) | add | edit | delete | set_user (copies params onto the user) | adjust (moves an amount of a
  * balance field of the user's row; below zero it refuses with status 3, which sends the app to
  * its recharge screen; "field" is a field name or {param: {value: field}}, where the param's value
- * picks the field; "to" names the param holding a recipient's user id or mobile, whose row gets
- * the amount) | move (only the "moves": balance moves, see Moves).
+ * picks the field) | move (only the "moves": balance moves, see Moves, which also take an add's
+ * price from the user's balance).
  * Options: "match" {param: field} keeps rows whose field equals the param when it is sent;
  * "search" {param: field} keeps rows whose field contains it; "mine" names the field that holds
  * the owner's user id; "id" {param: field} finds one row; "page"/"size" name the paging params
@@ -33,8 +33,7 @@ import java.util.Map;
  * names a param that, when sent, lifts the "mine" filter (a row by id, else the user's own); "sum"
  * names a field a list adds up over its kept rows ("$sum", 2 decimals; "$gains" adds up only its
  * values above zero); an add whose "id" param is
- * sent and finds a row edits that row instead; "debit" for add takes a price from the user's
- * balance first (see debit()); "period" {field, year, month} keeps the rows of a year or month;
+ * sent and finds a row edits that row instead; "period" {field, year, month} keeps the rows of a year or month;
  * "defaults" of an add may hold "$now", "$today" and "$id" (see stamp()).
  * Payments (see Moves): "moves" for add, edit, delete and move; "by" (keys picked by a param's
  * value); "draw" for add (a field drawn from a collection); "message" is the "error" text of a
@@ -136,9 +135,6 @@ final class Operations {
                         break;
                     }
                 }
-                if (spec.has("debit") && !debit(data, spec.getAsJsonObject("debit"), params, user)) {
-                    return Envelope.insufficient();
-                }
                 JsonObject row = newRow(data, spec, params, user, found);
                 if (spec.has("draw")) {
                     Moves.draw(data, spec.getAsJsonObject("draw"), row);
@@ -218,32 +214,11 @@ final class Operations {
                 if (amount.signum() <= 0) {
                     return Envelope.error("请输入正确的数量");
                 }
-                JsonObject to = null;
-                String toId = spec.has("to") ? params.get(spec.get("to").getAsString()) : null;
-                if (toId != null && !toId.isEmpty()) {
-                    // the recipient is named by user id or by mobile
-                    for (JsonElement u : StandInServer.array(data, "users")) {
-                        JsonObject who = u.getAsJsonObject();
-                        if (same(who.get("id"), toId) || same(who.get("mobile"), toId)) {
-                            for (JsonElement e : StandInServer.array(data, from(spec))) {
-                                if (same(e.getAsJsonObject().get(spec.get("mine").getAsString()), who.get("id").getAsString())) {
-                                    to = e.getAsJsonObject();
-                                }
-                            }
-                        }
-                    }
-                    if (to == null) {
-                        return Envelope.error("对方账户不存在");
-                    }
-                }
                 BigDecimal now = new BigDecimal(row.get(field).getAsString()).add(spec.has("credit") ? amount : amount.negate());
                 if (now.signum() < 0) {
                     return Envelope.insufficient();
                 }
                 row.addProperty(field, now.toPlainString());
-                if (to != null) {
-                    to.addProperty(field, new BigDecimal(to.get(field).getAsString()).add(amount).toPlainString());
-                }
                 found.add("$row", row);
                 break;
             }
@@ -417,28 +392,6 @@ final class Operations {
             return out;
         }
         return template;
-    }
-
-    /**
-     * The "debit" of an add: the price, the product of "times" (a param name, a number, {param: {value:
-     * number}}, or {"in": collection, "list": its nested array, "id": param, "field": f}, a field of the
-     * row with that id), taken from the "field" of the user's row of "from"; false when it is short.
-     */
-    private static boolean debit(JsonObject data, JsonObject debit, Map<String, String> params, JsonObject user) {
-        BigDecimal price = Moves.amount(data, debit.getAsJsonArray("times"), params, null);
-        String field = field(debit.get("field"), params);
-        for (JsonElement e : StandInServer.array(data, debit.get("from").getAsString())) {
-            JsonObject row = e.getAsJsonObject();
-            if (field != null && same(row.get("user_id"), user.get("id").getAsString())) {
-                BigDecimal now = new BigDecimal(row.get(field).getAsString()).subtract(price);
-                if (now.signum() < 0) {
-                    return false;
-                }
-                row.addProperty(field, now.toPlainString());
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The balance field an adjust moves: named, or picked by a param's value ({param: {value: field}}). */
