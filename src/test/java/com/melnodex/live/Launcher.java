@@ -63,6 +63,16 @@ public final class Launcher {
         throw new AssertionError("no tab view shown");
     }
 
+    /** As tab(), once the replies are in; what the tab opened by itself (pop-ups) is taken off the started list. */
+    public static View quietTab(LiveMainActivity main, int tabId) {
+        View tab = tab(main, tabId);
+        TestServer.await(() -> true);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // drop it
+        }
+        return tab;
+    }
+
     /** Taps the view, then lets the main looper run (ButterKnife's taps are debounced until then). */
     public static void tap(View view) {
         view.performClick();

@@ -1,12 +1,14 @@
 package com.melnodex.live;
 
 import static com.melnodex.live.TestServer.await;
+import static com.melnodex.live.activity.WalletSession.dialog;
+import static com.melnodex.live.activity.WalletSession.text;
+import static com.melnodex.live.activity.WalletSession.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -29,6 +31,7 @@ import com.melnodex.live.accountcenteer.activity.VipCenterActivity;
 import com.melnodex.live.accountcenteer.fragment.OrderFragment;
 import com.melnodex.live.activity.ChongZActivity;
 import com.melnodex.live.activity.LiveMainActivity;
+import com.melnodex.live.activity.WalletSession;
 import com.melnodex.live.appview.main.MineSession;
 import com.melnodex.live.activity.SignInActivity;
 import com.melnodex.live.activity.SmZfActivity;
@@ -50,8 +53,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -117,33 +118,10 @@ public class PaymentsTest {
         return Launcher.start("1390000" + id, "pw" + id);
     }
 
-    /** Taps a tab once the launcher has loaded, past the pop-ups the tabs open on their own. */
-    private static View tab(LiveMainActivity main, int tabId) {
-        View tab = Launcher.tab(main, tabId);
-        await(() -> true);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // the mall's promo pop-up
-        }
-        return tab;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
     /** Waits for the trade-password dialog, types the password and confirms it. */
     private static void password(String password) {
         await(() -> dialog() != null && dialog().isShowing() && dialog().findViewById(R.id.et_dialog_password) != null);
-        ((EditText) dialog().findViewById(R.id.et_dialog_password)).setText(password);
-        Launcher.tap(dialog().findViewById(R.id.btn_dialog_password_confirm));
+        WalletSession.password(password);
     }
 
     /** The cell of the mine tab's tool grid with that name. */
@@ -174,7 +152,7 @@ public class PaymentsTest {
         int orders = rows("orders").size();
 
         LiveMainActivity main = start("3001");
-        View mall = tab(main, R.id.tv_tab_mall);
+        View mall = Launcher.quietTab(main, R.id.tv_tab_mall);
         Launcher.tap(Launcher.item(mall.findViewById(R.id.rv_menu), 3));
         GoodsTypeActivity exchangeGoods = Launcher.open(main, GoodsTypeActivity.class);
         TabLayout tabs = exchangeGoods.findViewById(R.id.goods_tab);
@@ -218,7 +196,7 @@ public class PaymentsTest {
         JsonObject before = row("user_money", "3002").deepCopy();
 
         LiveMainActivity main = start("3002");
-        View mall = tab(main, R.id.tv_tab_mall);
+        View mall = Launcher.quietTab(main, R.id.tv_tab_mall);
         Launcher.tap(Launcher.item(mall.findViewById(R.id.rv_goods), 0));
         GoodsDetailsActivity details = Launcher.open(main, GoodsDetailsActivity.class);
         await(() -> "东北大米 5kg".equals(text(details, R.id.tv_name)));
@@ -249,7 +227,7 @@ public class PaymentsTest {
         user("3004", "user_money", "diamonds", "5");
 
         LiveMainActivity main = start("3003");
-        View mall = tab(main, R.id.tv_tab_mall);
+        View mall = Launcher.quietTab(main, R.id.tv_tab_mall);
         Launcher.tap(mall.findViewById(R.id.ll_sys));
         ScanningPageActivity scan = Launcher.open(main, ScanningPageActivity.class);
         ((ZXingView) scan.findViewById(R.id.zxingview)).deliverScanResult("{\"pay_user_id\":\"3004\",\"is_shop\":false}");
@@ -269,7 +247,7 @@ public class PaymentsTest {
         user("3005", "user_money", "diamonds", "100");
 
         LiveMainActivity main = start("3005");
-        View mine = tab(main, R.id.tv_tab_mine);
+        View mine = Launcher.quietTab(main, R.id.tv_tab_mine);
         Launcher.tap(mine.findViewById(R.id.tv_to_be_vip));
         VipCenterActivity centre = Launcher.open(main, VipCenterActivity.class);
         await(() -> "98/月".equals(text(centre, R.id.tv_vip_price)));
@@ -286,7 +264,7 @@ public class PaymentsTest {
         user("3006", "user_money", "diamonds", "100");
 
         LiveMainActivity main = start("3006");
-        View mall = tab(main, R.id.tv_tab_mall);
+        View mall = Launcher.quietTab(main, R.id.tv_tab_mall);
         Launcher.tap(mall.findViewById(R.id.iv_member));
         VipSheYActivity plans = Launcher.open(main, VipSheYActivity.class);
         await(() -> "19.9元/月".equals(text(plans, R.id.vip_sy_jg)));
@@ -305,7 +283,7 @@ public class PaymentsTest {
         user("3007", "sign_info", "bean_sprouts", "500", "accounts", "youth_bean", "5.00");
 
         LiveMainActivity main = start("3007");
-        View mine = tab(main, R.id.tv_tab_mine);
+        View mine = Launcher.quietTab(main, R.id.tv_tab_mine);
         await(() -> "签到".equals(((TextView) mine.findViewById(R.id.tv_sign_status)).getText().toString()));
         Launcher.tap(mine.findViewById(R.id.tv_sign_status));
         SignInActivity sign = Launcher.open(main, SignInActivity.class);
@@ -323,7 +301,7 @@ public class PaymentsTest {
         user("3008", "accounts", "commission_money", "300.00", "user_money", "youth_bean", "7");
 
         LiveMainActivity main = start("3008");
-        View mine = tab(main, R.id.tv_tab_mine);
+        View mine = Launcher.quietTab(main, R.id.tv_tab_mine);
         Launcher.tap(tool(mine, "我的佣金"));
         MyCommissionAct commission = Launcher.open(main, MyCommissionAct.class);
         await(() -> "300.00".equals(text(commission, R.id.tv_money_value)));
@@ -411,7 +389,7 @@ public class PaymentsTest {
         }
 
         LiveMainActivity main = start("3014");
-        View mine = tab(main, R.id.tv_tab_mine);
+        View mine = Launcher.quietTab(main, R.id.tv_tab_mine);
         Launcher.tap(tool(mine, "周周乐"));
         WeeklyAwardActivity draw = Launcher.open(main, WeeklyAwardActivity.class);
         View button = draw.findViewById(R.id.bt_click);

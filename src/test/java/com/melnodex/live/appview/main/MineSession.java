@@ -1,7 +1,5 @@
 package com.melnodex.live.appview.main;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +12,6 @@ import com.google.gson.JsonObject;
 import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
-import com.melnodex.live.activity.LiveMainActivity;
 import com.melnodex.live.appview.BaseAppView;
 import com.melnodex.live.common.AppRuntimeWorker;
 import com.melnodex.live.dao.UserModelDao;
@@ -49,14 +46,7 @@ public final class MineSession {
      */
     public static View tab(String userId, int tabId) {
         JsonObject user = user(userId);
-        UserModelDao.delete(); // logged out: the launcher opens the login screen
-        LiveMainActivity main = Launcher.start(user.get("mobile").getAsString(), user.get("password").getAsString());
-        View tab = Launcher.tab(main, tabId);
-        TestServer.await(() -> true);
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // drop it
-        }
-        return tab;
+        return Launcher.quietTab(Launcher.start(user.get("mobile").getAsString(), user.get("password").getAsString()), tabId);
     }
 
     /** The grid cell of the mine tab's (tab 3) tool, or null while the grid does not show it. */
