@@ -25,8 +25,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
@@ -210,19 +213,41 @@ public class BuyOrderTest {
         View goods = page.findViewById(R.id.rv_goods);
         await(() -> count(goods) == 2);
         Launcher.tap(row(goods, 0));
-        Launcher.back(addToCart(Launcher.open(page, GoodsDetailsActivity.class)));
+        Launcher.back(addToCart(Launcher.open(page, GoodsDetailsActivity.class), 0, "1"));
         Launcher.tap(row(goods, 1));
-        GoodsDetailsActivity detail = addToCart(Launcher.open(page, GoodsDetailsActivity.class));
+        GoodsDetailsActivity detail = addToCart(Launcher.open(page, GoodsDetailsActivity.class), 0, "1");
         Launcher.tap(detail.findViewById(R.id.iv_car));
         GoodsCarActivity cart = Launcher.open(detail, GoodsCarActivity.class);
         assertEquals(2, count(cart.findViewById(R.id.recycle_car)));
     }
 
-    /** Adds the goods, once its screen has loaded, to the cart with the spec dialog's choice. */
-    private static GoodsDetailsActivity addToCart(GoodsDetailsActivity detail) {
+    @Test
+    public void twoSpecsOfOneGoodsAreTwoRowsAndTheSameSpecAgainMerges() {
+        // the mall home's first goods in two specs
+        JsonArray norms = rows("goods").get(0).getAsJsonArray("norm");
+        JsonObject big = norms.get(0).getAsJsonObject().deepCopy();
+        norms.get(0).getAsJsonObject().addProperty("norm_name", "小号");
+        big.addProperty("id", "12");
+        big.addProperty("norm_name", "大号");
+        norms.add(big);
+        GoodsDetailsActivity detail = addToCart(addToCart(addToCart(homeGoods(), 0, "1"), 1, "2"), 0, "1");
+        Launcher.tap(detail.findViewById(R.id.iv_car));
+        View list = Launcher.open(detail, GoodsCarActivity.class).findViewById(R.id.recycle_car);
+        assertEquals(2, count(list));
+        assertEquals("规格:小号 2", text(row(list, 0), R.id.tv_specs) + " " + text(row(list, 0), R.id.shopping_pay_et));
+        assertEquals("规格:大号 2", text(row(list, 1), R.id.tv_specs) + " " + text(row(list, 1), R.id.shopping_pay_et));
+    }
+
+    /** Adds the goods, once its screen has loaded, to the cart in the spec at that position, that many. */
+    private static GoodsDetailsActivity addToCart(GoodsDetailsActivity detail, int spec, String num) {
         await(() -> !text(detail, R.id.tv_name).isEmpty());
         int added = rows("cart").size();
         Launcher.tap(detail.findViewById(R.id.tv_add_car));
+        View tag = ((ViewGroup) dialog().findViewById(R.id.tag_fl)).getChildAt(spec);
+        if (!tag.isSelected()) {
+            Launcher.tap(tag);
+        }
+        ((EditText) dialog().findViewById(R.id.shopping_pay_dialog_et)).setText(num);
         Launcher.tap(dialog().findViewById(R.id.click_tv_ok));
         await(() -> rows("cart").size() == added + 1);
         return detail;

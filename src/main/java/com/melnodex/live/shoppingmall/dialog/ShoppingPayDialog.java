@@ -341,6 +341,8 @@ public class ShoppingPayDialog extends Dialog {
      * 加入购物车
      */
     private void add_cart(String pid, String normId, String num) {
+        // the cart keeps its own copy: the next add from the same goods screen changes mBean again
+        ShoppingDetailsBean added = new Gson().fromJson(new Gson().toJson(mBean), ShoppingDetailsBean.class);
         MelnoDexApi.requestAddCart(pid, normId, num, new LoadingStringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -353,7 +355,7 @@ public class ShoppingPayDialog extends Dialog {
                     ToastUtils.showToast(context, instance.getError());
                 } else {
                     ToastUtils.showToast(context, "加入购物车成功");
-                    ShopCarFragment.add(mBean);
+                    ShopCarFragment.add(added);
                 }
             }
 
