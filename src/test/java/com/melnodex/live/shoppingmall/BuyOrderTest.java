@@ -218,7 +218,14 @@ public class BuyOrderTest {
         GoodsDetailsActivity detail = addToCart(Launcher.open(page, GoodsDetailsActivity.class), 0, "1");
         Launcher.tap(detail.findViewById(R.id.iv_car));
         GoodsCarActivity cart = Launcher.open(detail, GoodsCarActivity.class);
-        assertEquals(2, count(cart.findViewById(R.id.recycle_car)));
+        View list = cart.findViewById(R.id.recycle_car);
+        assertEquals(2, count(list));
+        // each row keeps its own price, the bar shows the checked rows' total
+        ((CheckBox) row(list, 0).findViewById(R.id.rb_shop)).setChecked(true);
+        ((CheckBox) row(list, 1).findViewById(R.id.rb_shop)).setChecked(true);
+        assertEquals("29.90", text(row(list, 0), R.id.tv_price));
+        assertEquals("29.90", text(row(list, 1), R.id.tv_price));
+        assertEquals("合计:￥59.8", text(cart, R.id.tv_price));
     }
 
     @Test
