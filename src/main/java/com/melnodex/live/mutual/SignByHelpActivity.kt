@@ -63,7 +63,7 @@ class SignByHelpActivity : BaseAct() {
         private const val TAG_FROM = "tag_from"
 
         fun jumpToMyMutualAct(
-            activity: Context, id: String, type: String, mutualhome: MutualHome, tag_from: String
+            activity: Context, id: String, type: String, mutualhome: MutualHome?, tag_from: String
         ) {
             val intent = Intent(activity, SignByHelpActivity::class.java)
             intent.putExtra(TAG_ACTION_TYPE, type)

@@ -30,6 +30,7 @@ import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.activity.LiveMainActivity;
+import com.melnodex.live.activity.VipFlZqActivity;
 import com.melnodex.live.appview.main.MineSession;
 import com.melnodex.live.mutual.act.AddMutualMembersAct;
 import com.melnodex.live.mutual.act.CommissionWithdrawalAct;
@@ -182,9 +183,9 @@ public class MutualTest {
         assertNotNull(ShadowDialog.getLatestDialog());
     }
 
-    @Test
-    public void joiningSignsTheAgreementOnlineWithTheIdNumberThenOpensThePlan() {
-        LiveMainActivity main = Launcher.start("13800000001", "abc123");
+    /** From the launcher: the mine tab's 帮扶中心, 加入互助 once its replies are in, the agreement's 去签字. */
+    private static SignByHelpActivity join(String mobile, String password) {
+        LiveMainActivity main = Launcher.start(mobile, password);
         RecyclerView grid = Launcher.tab(main, R.id.tv_tab_mine).findViewById(R.id.recycler_view_tool);
         TestServer.await(() -> MineSession.tool(grid, "帮扶中心") != null);
         Launcher.tap(MineSession.tool(grid, "帮扶中心"));
@@ -193,12 +194,11 @@ public class MutualTest {
         Launcher.tap(home.findViewById(R.id.btn_action));
         UserAgreementActivity agreement = Launcher.open(home, UserAgreementActivity.class);
         Launcher.tap(agreement.findViewById(R.id.btn_action));
-        SignByHelpActivity sign = Launcher.open(agreement, SignByHelpActivity.class);
-        assertEquals("身份证号:" + TeamSession.row("authentications", "1001").get("contact").getAsString(), text(sign, R.id.tv_number));
+        return Launcher.open(agreement, SignByHelpActivity.class);
+    }
 
-        sign.findViewById(R.id.tv_post_sign).performClick();
-        assertEquals("请先签名", ShadowToast.getTextOfLatestToast());
-
+    /** Signs on the signature pad the link opens and comes back with the signature. */
+    private static void sign(SignByHelpActivity sign) {
         TextView signLink = sign.findViewById(R.id.tv_sign);
         Spanned text = (Spanned) signLink.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(signLink);
@@ -210,7 +210,17 @@ public class MutualTest {
         pad.findViewById(R.id.btn_confirm).performClick();
         Launcher.back(pad);
         assertNotNull(((ImageView) sign.findViewById(R.id.iv_sign)).getDrawable());
+    }
 
+    @Test
+    public void joiningSignsTheAgreementOnlineWithTheIdNumberThenOpensThePlan() {
+        SignByHelpActivity sign = join("13800000001", "abc123");
+        assertEquals("身份证号:" + TeamSession.row("authentications", "1001").get("contact").getAsString(), text(sign, R.id.tv_number));
+
+        sign.findViewById(R.id.tv_post_sign).performClick();
+        assertEquals("请先签名", ShadowToast.getTextOfLatestToast());
+
+        sign(sign);
         sign.findViewById(R.id.tv_post_sign).performClick();
         MyMutualAct plan = Launcher.open(sign, MyMutualAct.class);
         assertEquals(TeamSession.row("mutual_homes", "1001").getAsJsonObject("name").get("name").getAsString(),
@@ -219,5 +229,15 @@ public class MutualTest {
         JsonObject signed = TeamSession.row("help_protocols", "1001");
         assertEquals("0", signed.get("type").getAsString());
         assertTrue(signed.get("agree_image").getAsString().startsWith("https://oss.example/images/"));
+    }
+
+    @Test
+    public void joiningWithNoMutualAidHomeYetOpensTheVipWelfareZone() {
+        // 李四 (1002) has no mutual_homes row: the home's reply brings none
+        SignByHelpActivity sign = join("13800000002", "xyz789");
+        sign(sign);
+        sign.findViewById(R.id.tv_post_sign).performClick();
+        Launcher.open(sign, VipFlZqActivity.class);
+        assertTrue(sign.isFinishing());
     }
 }

@@ -14,8 +14,9 @@ import com.melnodex.live.mutual.bean.MutualHome;
 /**
  * 用户协议 (agreement before the merchant or mutual-aid signing): a screen that the code only starts
  * by name; the plainest form its callers need. Its button opens the online signature with the same
- * id and origin (and, from the mutual-aid home, its home data, so that signing leads on to the
- * user's plan); the signature screen closes this one when the signing is done.
+ * id and origin (and, from the mutual-aid home, its home data, null while it has no row, so that
+ * signing leads on to the user's plan, or to the VIP welfare zone); the signature screen closes this
+ * one when the signing is done.
  */
 public class UserAgreementActivity extends AppCompatActivity {
     private static final String TAG_PERSON_ID = "tag_person_id";
@@ -50,7 +51,7 @@ public class UserAgreementActivity extends AppCompatActivity {
         String person = id == null ? "" : id;
         String from = tagFrom == null ? "" : tagFrom;
         action.setOnClickListener(v -> {
-            if (home != null) {
+            if (MutualMainAct.TAG_MUTUALMAINACT.equals(from)) {
                 SignByHelpActivity.Companion.jumpToMyMutualAct(this, person, SignByHelpActivity.TAG_GO_MYMUTUAL, home, from);
             } else {
                 SignByHelpActivity.Companion.jumpToMyMutualAct(this, person, from);
