@@ -9,15 +9,22 @@ import com.melnodex.live.accountcenteer.activity.UpdateVipActivity
 import com.melnodex.live.accountcenteer.activity.VipCenterActivity
 import com.melnodex.live.accountcenteer.activity.medal.MedalPagerActivity
 import com.melnodex.live.accountcenteer.activity.team.InvitePageActivity
+import com.melnodex.live.activity.BogoInviteCodeActivity
+import com.melnodex.live.activity.ChongZActivity
+import com.melnodex.live.activity.LiveAccountCenterActivity
+import com.melnodex.live.activity.LiveFamilyDetailsActivity
+import com.melnodex.live.activity.LiveUserProfitActivity
 import com.melnodex.live.appview.BaseAppView
 import com.melnodex.live.dao.UserModelDao
 import com.melnodex.live.databinding.FragLiveNewTabMeBlackBinding
+import com.melnodex.live.dialog.LiveAddNewFamilyDialog
 import com.melnodex.live.growup.activity.GrowUpPageActivity
 
 /**
  * The live "me" tab of FragLiveNewTabMeBlackBinding: the stored user in its header and every row's
- * click sent to a ClickClass. Rows whose screen is part of this app open it; the live-streaming
- * rows (family, guild, nobles, anchor centre, games, recharge, income, shops) have no screen here.
+ * click sent to a ClickClass. Rows whose screen the app opens elsewhere open it the same way; the
+ * live-streaming rows (web VIP, shop, props shop, nobles, upgrade, anchor centre, distribution,
+ * week star, games, guild) have no screen here.
  */
 class LiveMainMeView : BaseAppView {
 
@@ -47,14 +54,21 @@ class LiveMainMeView : BaseAppView {
         fun clickSetting() = open(MoreActivity::class.java)
         fun clickVip() = open(VipCenterActivity::class.java)
         fun clickRlLevel() = open(GrowUpPageActivity::class.java)
-        fun clickInviteCode() {}
+        fun clickInviteCode() = open(BogoInviteCodeActivity::class.java)
         fun clickWebVip() {}
         fun clickShop() {}
         fun clickToolsShop() {}
-        fun clickRelPay() {}
-        fun clickRlAccout() {}
-        fun clickRlIncome() {}
-        fun clickFamily() {}
+        fun clickRelPay() = open(ChongZActivity::class.java)
+        fun clickRlAccout() = open(LiveAccountCenterActivity::class.java)
+        fun clickRlIncome() = open(LiveUserProfitActivity::class.java)
+        fun clickFamily() {
+            // as the settings' 我的家族: a user with no family (family_id 0) gets the create dialog
+            if (UserModelDao.query().family_id == 0) {
+                LiveAddNewFamilyDialog(activity).showCenter()
+            } else {
+                open(LiveFamilyDetailsActivity::class.java)
+            }
+        }
         fun clickSociaty() {}
         fun clickNobleList() {}
         fun clickEmceeCenter() {}
