@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.activity.SmRzActivity;
+import com.melnodex.live.appview.BaseAppView;
 import com.melnodex.live.appview.main.MineSession;
 
 import org.junit.Test;
@@ -37,9 +40,12 @@ public class WithdrawalTest {
 
     @Test
     public void withdrawalSendsTheAmountToTheFirstCardWithTheTradePassword() {
-        row("accounts", "user_id", "1001").addProperty("deduction_coupon", "300.00");
-        // the shop mine tab's 抵扣券
-        WithdrawalActivity a = MineSession.fromTab("1001", R.id.tv_tab_shop_mine, R.id.tv_quan, WithdrawalActivity.class);
+        row("user_money", "user_id", "1001").addProperty("deduction_coupon", "300.00");
+        // the shop mine tab's 抵扣券: the wallet's balance is the one withdrawn
+        View tab = MineSession.tab("1001", R.id.tv_tab_shop_mine);
+        assertEquals("300.00 \n 抵扣券", ((TextView) tab.findViewById(R.id.tv_quan)).getText().toString());
+        Launcher.tap(tab.findViewById(R.id.tv_quan));
+        WithdrawalActivity a = Launcher.open(((BaseAppView) tab).getActivity(), WithdrawalActivity.class);
         TestServer.await(() -> "300.00".equals(text(a, R.id.tv_current_people_num)) && !text(a, R.id.tv_bank_info).isEmpty());
         assertEquals("中国银行(6217000000001234)", text(a, R.id.tv_bank_info));
         assertFalse(a.findViewById(R.id.btn_confirm).isEnabled());
@@ -57,7 +63,9 @@ public class WithdrawalTest {
         password("123456");
         awaitToast("兑换成功");
         assertTrue(a.isFinishing());
-        assertEquals("200.00", row("accounts", "user_id", "1001").get("deduction_coupon").getAsString());
+        assertEquals("200.00", row("user_money", "user_id", "1001").get("deduction_coupon").getAsString());
+        Launcher.back(a);
+        TestServer.await(() -> "200.00 \n 抵扣券".equals(((TextView) tab.findViewById(R.id.tv_quan)).getText().toString()));
     }
 
     @Test
