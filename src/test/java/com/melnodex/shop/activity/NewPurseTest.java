@@ -71,6 +71,19 @@ public class NewPurseTest {
     }
 
     @Test
+    public void couponExchangeMovesTheAmountIntoMeatTicketsOneForOne() {
+        MyNewPurseActivity a = purse("1001");
+        assertTrue(text(a, R.id.tv_roupiao).contains("500"));
+        tap(a, R.id.constraint_duihuan);
+        typeInDialog(R.id.et_number, "40");
+        typeInDialog(R.id.et_password, "123456");
+        tap(dialog().findViewById(R.id.tv_out));
+        TestServer.await(() -> text(a, R.id.tv_roupiao).contains("540"));
+        assertEquals("操作成功", toast());
+        assertEquals("60", row("user_money", "user_id", "1001").get("deduction_coupon").getAsString());
+    }
+
+    @Test
     public void transferChecksTheRecipientAndThePasswordAndSendsPigTicketsLessTheFee() {
         TradeEachOtherActivity a = transfer(purse("1001"), R.id.constraint_zhupiao);
         BigDecimal sender = youthBean("1001");
