@@ -320,6 +320,20 @@ public class PaymentsTest {
         return Launcher.open(bag, ExchangeCenterActivity.class);
     }
 
+    /** The list of the order list's tab (tag_order_type 1 挂单中, 2 已完成, 3 兑入记录), once it is shown. */
+    private static RecyclerView orders(ExchangeOrderListActivity a, int type) {
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> {
+            for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (f instanceof OrderFragment && f.getArguments().getInt("tag_order_type") == type && f.getView() != null) {
+                    list[0] = f.getView().findViewById(R.id.list_recyclerview);
+                }
+            }
+            return list[0] != null && list[0].getAdapter() != null;
+        });
+        return list[0];
+    }
+
     @Test
     public void sellingIntoABuyRequestPaysTheSellerTheGoldAndTheBuyerTheBeans() {
         user("3011", "accounts", "youth_bean", "100.00", "accounts", "gold_bean", "0.00");
@@ -332,24 +346,36 @@ public class PaymentsTest {
 
         ExchangeCenterActivity market = market();
         RecyclerView list = market.findViewById(R.id.list_recyclerview);
-        await(() -> list.getAdapter().getItemCount() > 0);
-        ((EditText) market.findViewById(R.id.ev_search_view)).setText(request.get("order_num").getAsString());
-        Launcher.tap(market.findViewById(R.id.btn_search));
-        await(() -> list.getAdapter().getItemCount() == 1);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        // what the open requests still want: 80 + 50 + 20
+        assertEquals("150.00个", text(market, R.id.tv_demand_num_value));
         Launcher.tap(Launcher.item(list, 0).findViewById(R.id.btn_exchange));
         TradingCenterActivity trading = Launcher.open(market, TradingCenterActivity.class);
         await(() -> "80".equals(text(trading, R.id.et_cash_out_value)));
-        ((EditText) trading.findViewById(R.id.et_cash_out_value)).setText("60");
-        assertEquals("90.0000", text(trading, R.id.tv_use_gold_num_value));
+        assertEquals("100.00", text(trading, R.id.tv_current_hold_value));
+        assertEquals("120.0000", text(trading, R.id.tv_use_gold_num_value));
         Launcher.tap(trading.findViewById(R.id.btn_confirm_request_youth_bean));
         await(() -> dialog() != null && dialog().findViewById(R.id.tv_notice_first) != null);
         Launcher.tap(dialog().findViewById(R.id.btn_confirm));
         password(TRADE);
 
-        await(() -> "40.00".equals(value("accounts", "3011", "youth_bean")));
-        assertEquals("90.00", value("accounts", "3011", "gold_bean"));
-        assertEquals("60.00", value("accounts", "3012", "youth_bean"));
-        assertEquals("20", request.get("youth_bean").getAsString());
+        await(() -> "20.00".equals(value("accounts", "3011", "youth_bean")));
+        assertEquals("120.00", value("accounts", "3011", "gold_bean"));
+        assertEquals("80.00", value("accounts", "3012", "youth_bean"));
+        assertEquals("0", request.get("youth_bean").getAsString());
+        assertEquals("3012", last("exchange_orders").get("user_id").getAsString());
+        assertEquals("2", last("exchange_orders").get("type").getAsString());
+        // the seller's 兑入记录, which the app opens after the sale
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ExchangeOrderListActivity mine = Launcher.open(trading, ExchangeOrderListActivity.class);
+        View sale = Launcher.item(orders(mine, 3), 0);
+        assertEquals("120", ((TextView) sale.findViewById(R.id.tv_tab_3)).getText().toString());
+        assertEquals("80", ((TextView) sale.findViewById(R.id.tv_tab_4)).getText().toString());
+
+        // back on the market: the request is no longer open
+        Launcher.back(Launcher.back(mine));
+        await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("70.00个", text(market, R.id.tv_demand_num_value));
     }
 
     @Test
@@ -364,16 +390,9 @@ public class PaymentsTest {
         ExchangeCenterActivity market = market();
         Launcher.tap(market.findViewById(R.id.tv_right_menu));
         ExchangeOrderListActivity mine = Launcher.open(market, ExchangeOrderListActivity.class);
-        RecyclerView[] pending = new RecyclerView[1];
-        await(() -> {
-            for (androidx.fragment.app.Fragment f : mine.getSupportFragmentManager().getFragments()) {
-                if (f instanceof OrderFragment && f.getArguments().getInt("tag_order_type") == 1 && f.getView() != null) {
-                    pending[0] = f.getView().findViewById(R.id.list_recyclerview);
-                }
-            }
-            return pending[0] != null && pending[0].getAdapter() != null && pending[0].getAdapter().getItemCount() == 1;
-        });
-        Launcher.tap(Launcher.item(pending[0], 0).findViewById(R.id.tv_tab_5));
+        RecyclerView pending = orders(mine, 1);
+        await(() -> pending.getAdapter().getItemCount() == 1);
+        Launcher.tap(Launcher.item(pending, 0).findViewById(R.id.tv_tab_5));
         Launcher.tap(dialog().findViewById(R.id.btn_dialog_confirm_right));
 
         await(() -> "40.00".equals(value("accounts", "3013", "gold_bean")));

@@ -39,6 +39,7 @@ import java.util.Map;
  * value); "draw" for add (a field drawn from a collection); "message" is the "error" text of a
  * success reply (screens that toast it); "note" is a comment.
  * Computed rows (see shape()): "where" {field: value} keeps rows whose field has that value;
+ * "above" {field: number} keeps rows whose field is a number above it (what is left of a request);
  * "blank" {param: value} counts a param sent with that value as not sent (the app's "no search");
  * "order" names the field a list, row or detail sorts by ("-field" descending; numbers compare as
  * numbers), or {param: {value: field}} picks it by a param (an unknown value keeps stored order);
@@ -275,7 +276,7 @@ final class Operations {
             if (spec.has("mine") && !anyOwner && !same(row.get(spec.get("mine").getAsString()), user.get("id").getAsString())) {
                 continue;
             }
-            if (!keeps(row, spec, "match", params, false) || !keeps(row, spec, "id", params, false) || !holds(row, spec.get("where"))
+            if (!keeps(row, spec, "match", params, false) || !keeps(row, spec, "id", params, false) || !holds(row, spec.get("where")) || !above(row, spec.get("above"))
                     || !keeps(row, spec, "search", params, true) || !inPeriod(row, spec, params)) {
                 continue;
             }
@@ -535,6 +536,17 @@ final class Operations {
     private static boolean holds(JsonObject row, JsonElement where) {
         for (Map.Entry<String, JsonElement> e : where == null ? new JsonObject().entrySet() : where.getAsJsonObject().entrySet()) {
             if (!same(row.get(e.getKey()), e.getValue().getAsString())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** "above": each of these fields of the row is a number above the one given. */
+    private static boolean above(JsonObject row, JsonElement above) {
+        for (Map.Entry<String, JsonElement> e : above == null ? new JsonObject().entrySet() : above.getAsJsonObject().entrySet()) {
+            JsonElement value = row.get(e.getKey());
+            if (value == null || new BigDecimal(value.getAsString()).compareTo(e.getValue().getAsBigDecimal()) <= 0) {
                 return false;
             }
         }

@@ -115,6 +115,8 @@ public class ExchangeMarketTest {
         assertEquals("1001", added.get("user_id").getAsString());
         assertEquals("100.0", added.get("youth_bean").getAsString());
         assertEquals("1.5", added.get("unit_price").getAsString());
+        assertEquals("张三", added.get("nick_name").getAsString());
+        assertEquals("150", added.get("pay_gold_bean").getAsString());
         assertEquals("850.00", rows("accounts").iterator().next().getAsJsonObject().get("gold_bean").getAsString());
     }
 
