@@ -143,15 +143,28 @@ public class ReservationTest {
         a.findViewById(R.id.btn_confirm).performClick();
         assertEquals("预约次数不能超过卡剩余次数", ShadowToast.getTextOfLatestToast());
         times.setText("2");
+        JsonObject account = rows("accounts").iterator().next().getAsJsonObject();
+        JsonObject stored = rows("subscribe_cards").iterator().next().getAsJsonObject();
+        account.addProperty("youth_bean", "15.00");
         a.findViewById(R.id.btn_confirm).performClick();
         await(() -> dialog() != null && dialog().findViewById(R.id.btn_dialog_confirm_right) != null);
         assertTrue(dialogText(R.id.tv_dialog_confirm_content).startsWith("确认使用20.0青春豆"));
         dialog().findViewById(R.id.btn_dialog_confirm_right).performClick();
         ExchSession.password("123456");
+        ExchSession.awaitNotice("余额不足");
+        assertEquals("15.00", account.get("youth_bean").getAsString());
+        assertEquals("5", stored.get("remaining_num").getAsString());
+
+        account.addProperty("youth_bean", "35.00");
+        a.findViewById(R.id.btn_confirm).performClick();
+        await(() -> dialog().findViewById(R.id.btn_dialog_confirm_right) != null && dialog().isShowing());
+        dialog().findViewById(R.id.btn_dialog_confirm_right).performClick();
+        ExchSession.password("123456");
         ExchSession.awaitNotice("预约成功");
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertTrue(a.isFinishing());
-        assertEquals("3", rows("subscribe_cards").iterator().next().getAsJsonObject().get("remaining_num").getAsString());
+        assertEquals("3", stored.get("remaining_num").getAsString());
+        assertEquals("15.00", account.get("youth_bean").getAsString());
     }
 
     @Test
