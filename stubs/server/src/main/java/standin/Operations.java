@@ -35,6 +35,7 @@ import java.util.Map;
  * values above zero); an add whose "id" param is
  * sent and finds a row edits that row instead; "period" {field, year, month} keeps the rows of a year or month;
  * "defaults" of an add may hold "$now", "$today" and "$id" (see stamp()).
+ * "streak" for once names the field that counts the days in a row it was done (see its case).
  * Payments (see Moves): "moves" for add, edit, delete and move; "by" (keys picked by a param's
  * value); "draw" for add (a field drawn from a collection); "message" is the "error" text of a
  * success reply (screens that toast it); "note" is a comment.
@@ -233,6 +234,12 @@ final class Operations {
                 String today = java.time.LocalDate.now().toString();
                 JsonObject row = rows.get(0);
                 boolean done = same(row.get(spec.get("field").getAsString()), today);
+                if (spec.has("mark") && !done && spec.has("streak")) {
+                    // a first mark today: one day more when the last one was yesterday, else the streak starts again
+                    boolean yesterday = same(row.get(spec.get("field").getAsString()), java.time.LocalDate.now().minusDays(1).toString());
+                    String streak = spec.get("streak").getAsString();
+                    row.addProperty(streak, yesterday ? row.get(streak).getAsInt() + 1 : 1);
+                }
                 if (spec.has("mark")) {
                     row.addProperty(spec.get("field").getAsString(), today);
                 }

@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
+import com.melnodex.live.appview.BaseAppView;
 import com.melnodex.live.appview.main.MineSession;
 import com.melnodex.live.model.QdXXModel;
 
@@ -21,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -48,6 +54,32 @@ public class SignInTest {
         password.findViewById(R.id.btn_dialog_password_confirm).performClick();
         TestServer.await(() -> "400".equals(text(activity, R.id.tv_diamonds_value)));
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Signs in from the mine tab's 签到, as the user of data.json; returns the sign page it opens. */
+    private static SignInActivity sign(View mine) {
+        Launcher.tap(mine.findViewById(R.id.tv_sign_status));
+        return Launcher.open(((BaseAppView) mine).getActivity(), SignInActivity.class);
+    }
+
+    @Test
+    public void aFirstSignInTodayAddsADayToTheStreakAndAMissedDayStartsItAgain() {
+        JsonObject info = WalletSession.row("sign_info", "user_id", "1001");
+        info.addProperty("times", 43);
+        info.addProperty("sign_date", LocalDate.now().minusDays(1).toString());
+        View mine = MineSession.tab("1001", R.id.tv_tab_mine);
+        SignInActivity page = sign(mine);
+        TestServer.await(() -> "4".equals(text(page, R.id.sign_in_time_third_tv)));
+        assertEquals("4", text(page, R.id.sign_in_time_second_tv));
+        assertEquals(44, info.get("times").getAsInt());
+
+        // yesterday missed
+        Launcher.back(page);
+        info.addProperty("sign_date", LocalDate.now().minusDays(2).toString());
+        SignInActivity again = sign(mine);
+        TestServer.await(() -> "1".equals(text(again, R.id.sign_in_time_third_tv)));
+        assertEquals("0", text(again, R.id.sign_in_time_second_tv));
+        assertEquals(1, info.get("times").getAsInt());
     }
 
     @Test
