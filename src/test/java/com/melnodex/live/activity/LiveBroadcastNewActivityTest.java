@@ -20,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 public class LiveBroadcastNewActivityTest {
 
     @Test
-    public void livePlazaShowsTheBannerAndTheRoomGrid() {
+    public void livePlazaShowsTheBannersOfTheDataAndTheRoomGrid() {
+        TestServer.server().data().getAsJsonArray("live_banners").add(com.google.gson.JsonParser.parseString(
+                "{\"image\": \"\", \"url\": \"https://api.example/wap/index.php?ctl=settings&act=article_show&cate_id=52\", \"type\": 0}"));
         MineSession.login("1001");
         LiveBroadcastNewActivity activity = Robolectric.buildActivity(LiveBroadcastNewActivity.class).setup().get();
         assertEquals("直播广场", ((TextView) activity.findViewById(R.id.common_title)).getText().toString());
@@ -29,7 +31,10 @@ public class LiveBroadcastNewActivityTest {
         assertEquals("乡村好物直播", ((TextView) grid.getChildAt(1).findViewById(R.id.tv_room_title)).getText().toString());
 
         LiveTabHotHeaderView header = (LiveTabHotHeaderView) grid.getChildAt(0);
-        header.getChildAt(0).performClick();
-        assertEquals(LiveWebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, header.getChildCount());
+        header.getChildAt(1).performClick();
+        android.content.Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LiveWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://api.example/wap/index.php?ctl=settings&act=article_show&cate_id=52", web.getStringExtra("extra_url"));
     }
 }

@@ -111,11 +111,12 @@ public class WalletTest {
 
     @Test
     public void pigTicketPageExchangesAndOpensTheRanking() {
+        TestServer.server().data().getAsJsonArray("money_all").get(0).getAsJsonObject().addProperty("now_value", "0.8");
         MyQbActivity wallet = wallet("1001");
         tap(wallet, R.id.myqb_zp_ll);
         ZhuPActivity a = Launcher.open(wallet, ZhuPActivity.class);
         TestServer.await(() -> "1000".equals(text(a, R.id.zhup_zpye)));
-        assertEquals("实时价：1猪票 ≈ 0.5元", text(a, R.id.zhup_ssjg));
+        assertEquals("实时价：1猪票 ≈ 0.8元", text(a, R.id.zhup_ssjg));
         tap(a, R.id.zhup_dhwp);
         tap(dialog().findViewById(R.id.tv_out));
         assertEquals("请完善信息", toast());
