@@ -35,10 +35,12 @@ import java.util.Map;
  * values above zero); an add whose "id" param is
  * sent and finds a row edits that row instead; "period" {field, year, month} keeps the rows of a year or month;
  * "defaults" of an add may hold "$now", "$today" and "$id" (see stamp()).
+ * "streak" for once names the field that counts the days in a row it was done (see its case).
  * Payments (see Moves): "moves" for add, edit, delete and move; "by" (keys picked by a param's
  * value); "draw" for add (a field drawn from a collection); "message" is the "error" text of a
  * success reply (screens that toast it); "note" is a comment.
  * Computed rows (see shape()): "where" {field: value} keeps rows whose field has that value;
+ * "above" {field: number} keeps rows whose field is a number above it (what is left of a request);
  * "blank" {param: value} counts a param sent with that value as not sent (the app's "no search");
  * "order" names the field a list, row or detail sorts by ("-field" descending; numbers compare as
  * numbers), or {param: {value: field}} picks it by a param (an unknown value keeps stored order);
@@ -232,6 +234,12 @@ final class Operations {
                 String today = java.time.LocalDate.now().toString();
                 JsonObject row = rows.get(0);
                 boolean done = same(row.get(spec.get("field").getAsString()), today);
+                if (spec.has("mark") && !done && spec.has("streak")) {
+                    // a first mark today: one day more when the last one was yesterday, else the streak starts again
+                    boolean yesterday = same(row.get(spec.get("field").getAsString()), java.time.LocalDate.now().minusDays(1).toString());
+                    String streak = spec.get("streak").getAsString();
+                    row.addProperty(streak, yesterday ? row.get(streak).getAsInt() + 1 : 1);
+                }
                 if (spec.has("mark")) {
                     row.addProperty(spec.get("field").getAsString(), today);
                 }
@@ -275,7 +283,7 @@ final class Operations {
             if (spec.has("mine") && !anyOwner && !same(row.get(spec.get("mine").getAsString()), user.get("id").getAsString())) {
                 continue;
             }
-            if (!keeps(row, spec, "match", params, false) || !keeps(row, spec, "id", params, false) || !holds(row, spec.get("where"))
+            if (!keeps(row, spec, "match", params, false) || !keeps(row, spec, "id", params, false) || !holds(row, spec.get("where")) || !above(row, spec.get("above"))
                     || !keeps(row, spec, "search", params, true) || !inPeriod(row, spec, params)) {
                 continue;
             }
@@ -535,6 +543,17 @@ final class Operations {
     private static boolean holds(JsonObject row, JsonElement where) {
         for (Map.Entry<String, JsonElement> e : where == null ? new JsonObject().entrySet() : where.getAsJsonObject().entrySet()) {
             if (!same(row.get(e.getKey()), e.getValue().getAsString())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** "above": each of these fields of the row is a number above the one given. */
+    private static boolean above(JsonObject row, JsonElement above) {
+        for (Map.Entry<String, JsonElement> e : above == null ? new JsonObject().entrySet() : above.getAsJsonObject().entrySet()) {
+            JsonElement value = row.get(e.getKey());
+            if (value == null || new BigDecimal(value.getAsString()).compareTo(e.getValue().getAsBigDecimal()) <= 0) {
                 return false;
             }
         }
