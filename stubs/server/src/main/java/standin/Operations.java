@@ -54,6 +54,12 @@ import java.util.Map;
  * and all); "diff" {field: [param a, param b]} gives a new row the field a - b. Op "toggle":
  * deletes the row "mine" and "id" find, else adds one as add does; "$on" is 1 when it now exists,
  * else 0. A set_user may have "defaults" (fields set before its params).
+ * "..." in a template object puts the fields of what it names there (later keys replace them);
+ * "then" and "with" specs may have "by" too; "json" {field: [param, key or index ...]} sets the
+ * field to the value at that path of the JSON text a param sends; "edited" {field: value} sets
+ * those fields when an edit (or an add that edits its row) changes a row; "append" {field:
+ * template} adds the filled template to that list of the row an edit, move or add found; "amount"
+ * {field: factors} gives a new row the field as Moves counts an amount of those factors.
  */
 final class Operations {
     private Operations() {
@@ -65,7 +71,7 @@ final class Operations {
         found.addProperty("$now", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
         found.addProperty("$today", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         for (Map.Entry<String, JsonElement> with : spec.has("with") ? spec.getAsJsonObject("with").entrySet() : new JsonObject().entrySet()) {
-            JsonObject reply = run(data, with.getValue().getAsJsonObject(), params, user);
+            JsonObject reply = run(data, Moves.variant(with.getValue().getAsJsonObject(), params), params, user);
             found.add("$" + with.getKey(), reply.get("status").getAsInt() == 1 ? reply.get("result") : com.google.gson.JsonNull.INSTANCE);
         }
         if (user != null) {
@@ -130,6 +136,7 @@ final class Operations {
                 if (spec.has("id") && params.containsKey(spec.getAsJsonObject("id").keySet().iterator().next())) {
                     List<JsonObject> existing = select(data, spec, params, user);
                     if (!existing.isEmpty()) {
+                        edited(spec, existing.get(0));
                         copyParams(spec, params, existing.get(0));
                         found.add("$row", existing.get(0));
                         break;
@@ -173,6 +180,7 @@ final class Operations {
                     return refused;
                 }
                 if (op.equals("edit")) {
+                    edited(spec, rows.get(0));
                     copyParams(spec, params, rows.get(0));
                 } else {
                     StandInServer.array(data, from(spec)).remove(rows.get(0));
@@ -243,8 +251,11 @@ final class Operations {
             default:
                 throw new IllegalArgumentException("unknown op " + op);
         }
+        for (Map.Entry<String, JsonElement> append : spec.has("append") ? spec.getAsJsonObject("append").entrySet() : new JsonObject().entrySet()) {
+            found.getAsJsonObject("$row").getAsJsonArray(append.getKey()).add(fill(append.getValue(), found));
+        }
         for (JsonElement then : spec.has("then") ? spec.getAsJsonArray("then") : new JsonArray()) {
-            run(data, then.getAsJsonObject(), params, user);
+            run(data, Moves.variant(then.getAsJsonObject(), params), params, user);
         }
         if (spec.has("top")) {
             JsonObject reply = Envelope.ok(null);
@@ -337,8 +348,19 @@ final class Operations {
         return field != null && field.isJsonPrimitive() && field.getAsString().equals(value);
     }
 
-    /** Copies the params that "set" names ({field: param}), else every param but token and passwords. */
+    /** Copies the params that "set" names ({field: param}), else every param but token and passwords; then "json". */
     private static void copyParams(JsonObject spec, Map<String, String> params, JsonObject row) {
+        for (Map.Entry<String, JsonElement> json : spec.has("json") ? spec.getAsJsonObject("json").entrySet() : new JsonObject().entrySet()) {
+            JsonArray path = json.getValue().getAsJsonArray();
+            JsonElement value = params.containsKey(path.get(0).getAsString()) ? com.google.gson.JsonParser.parseString(params.get(path.get(0).getAsString())) : null;
+            for (int i = 1; value != null && i < path.size(); i++) {
+                value = value.isJsonArray() ? (value.getAsJsonArray().size() > path.get(i).getAsInt() ? value.getAsJsonArray().get(path.get(i).getAsInt()) : null)
+                        : value.isJsonObject() ? value.getAsJsonObject().get(path.get(i).getAsString()) : null;
+            }
+            if (value != null) {
+                row.add(json.getKey(), value);
+            }
+        }
         if (spec.has("set")) {
             for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("set").entrySet()) {
                 String value = params.get(e.getValue().getAsString());
@@ -352,6 +374,13 @@ final class Operations {
             if (!e.getKey().equals("token") && !e.getKey().contains("password")) {
                 row.addProperty(e.getKey(), e.getValue());
             }
+        }
+    }
+
+    /** "edited": the fields an edit sets on the row it changes. */
+    private static void edited(JsonObject spec, JsonObject row) {
+        for (Map.Entry<String, JsonElement> e : spec.has("edited") ? spec.getAsJsonObject("edited").entrySet() : new JsonObject().entrySet()) {
+            row.add(e.getKey(), e.getValue().deepCopy());
         }
     }
 
@@ -380,7 +409,13 @@ final class Operations {
         if (template.isJsonObject()) {
             JsonObject out = new JsonObject();
             for (Map.Entry<String, JsonElement> e : template.getAsJsonObject().entrySet()) {
-                out.add(e.getKey(), fill(e.getValue(), found));
+                JsonElement value = fill(e.getValue(), found);
+                if (e.getKey().equals("...") && value.isJsonObject()) {
+                    // the fields of what it names, under the keys that follow
+                    value.getAsJsonObject().entrySet().forEach(f -> out.add(f.getKey(), f.getValue().deepCopy()));
+                } else {
+                    out.add(e.getKey(), value);
+                }
             }
             return out;
         }
@@ -427,6 +462,9 @@ final class Operations {
         for (Map.Entry<String, JsonElement> diff : spec.has("diff") ? spec.getAsJsonObject("diff").entrySet() : new JsonObject().entrySet()) {
             BigDecimal a = new BigDecimal(params.getOrDefault(diff.getValue().getAsJsonArray().get(0).getAsString(), "0").trim());
             row.addProperty(diff.getKey(), a.subtract(new BigDecimal(params.getOrDefault(diff.getValue().getAsJsonArray().get(1).getAsString(), "0").trim())).toPlainString());
+        }
+        for (Map.Entry<String, JsonElement> amount : spec.has("amount") ? spec.getAsJsonObject("amount").entrySet() : new JsonObject().entrySet()) {
+            row.addProperty(amount.getKey(), Moves.amount(data, amount.getValue().getAsJsonArray(), params, row).toPlainString());
         }
         row.addProperty("id", String.valueOf(nextId(StandInServer.array(data, from(spec)))));
         stamp(row);
