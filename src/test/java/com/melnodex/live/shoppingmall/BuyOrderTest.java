@@ -32,8 +32,10 @@ import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.accountcenteer.activity.TransPswSettingActivity;
+import com.melnodex.live.activity.ChongZActivity;
 import com.melnodex.live.activity.LiveMainActivity;
 import com.melnodex.live.activity.WdDdActivity;
+import com.melnodex.live.merchants.activity.ShopOrderManagerActivity;
 import com.melnodex.live.shoppingmall.activity.ShoppingAddressActivity;
 import com.melnodex.live.shoppingmall.activity.ShoppingPayActivity;
 import com.melnodex.live.shoppingmall.fragment.ShopCarFragment;
@@ -48,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /** Confirm order, the cart and its checkout. */
@@ -55,21 +58,23 @@ import java.util.List;
 public class BuyOrderTest {
 
     /** The intent the goods screens build with jumpToConfirmOrderActivity. */
-    private ActivityController<ConfirmOrderActivity> confirmOrder(int num) {
+    private ActivityController<ConfirmOrderActivity> confirmOrder(String id, int num) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ConfirmOrderActivity.jumpToConfirmOrderActivity(host, list(goods("1", num)));
+        ConfirmOrderActivity.jumpToConfirmOrderActivity(host, list(goods(id, num)));
         return Robolectric.buildActivity(ConfirmOrderActivity.class, next()).setup();
     }
 
     @Test
-    public void confirmOrderByExpressPaysWithTheTradePassword() {
+    public void confirmOrderByExpressPaysWithTheTradePasswordAndThePostageOncePerLine() {
         login("1001");
-        ConfirmOrderActivity a = confirmOrder(2).get();
+        rows("goods").get(0).getAsJsonArray("norm").get(0).getAsJsonObject().addProperty("postage", "6");
+        ConfirmOrderActivity a = confirmOrder("1", 2).get();
         await(() -> text(a, R.id.r_btn_gold_bean_pay).equals("肉票支付  肉票余额：500"));
         assertEquals("肉票+消费积分支付    消费积分余额: 200", text(a, R.id.r_btn_we_chat_pay));
         assertEquals("总计: 肉票119.8", text(a, R.id.tv_all_price));
         a.findViewById(R.id.r_btn_logistics).performClick();
         await(() -> text(a, R.id.tv_address).equals("四川成都市锦江区春熙路1号"));
+        assertEquals("总计: 肉票125.8", text(a, R.id.tv_all_price));
 
         a.findViewById(R.id.tv_confirm).performClick();
         password("000000");
@@ -84,12 +89,33 @@ public class BuyOrderTest {
         assertEquals("2", order.get("num").getAsString());
         assertEquals("1", order.get("order_type").getAsString());
         assertEquals("1", order.get("address_id").getAsString());
+        assertEquals(0, new BigDecimal("374.2").compareTo(rows("user_money").get(0).get("diamonds").getAsBigDecimal()));
+    }
+
+    @Test
+    public void aPreSaleGroupOrderIsPaidFromItsBalanceOrRefused() {
+        login("1001");
+        JsonObject money = rows("user_money").get(0);
+        money.addProperty("diamonds", "100");
+        ConfirmOrderActivity a = confirmOrder("10", 1).get();
+        await(() -> text(a, R.id.r_btn_gold_bean_pay).equals("肉票余额:  100"));
+        assertEquals("总计: 肉票128.0", text(a, R.id.tv_all_price));
+        a.findViewById(R.id.tv_confirm).performClick();
+        password("123456");
+        awaitToast("余额不足");
+        assertEquals(ChongZActivity.class.getName(), nextName());
+        money.addProperty("diamonds", "500");
+        a.findViewById(R.id.tv_confirm).performClick();
+        password("123456");
+        awaitToast("拼团成功");
+        assertEquals(0, new BigDecimal("372").compareTo(money.get("diamonds").getAsBigDecimal()));
+        assertEquals("10", lastOrder().get("product_id").getAsString());
     }
 
     @Test
     public void confirmOrderWithoutAddressOrTradePassword() {
         login("1002");
-        ActivityController<ConfirmOrderActivity> screen = confirmOrder(1);
+        ActivityController<ConfirmOrderActivity> screen = confirmOrder("1", 1);
         ConfirmOrderActivity a = screen.get();
         await(() -> text(a, R.id.r_btn_gold_bean_pay).equals("肉票支付  肉票余额：0"));
         a.findViewById(R.id.r_btn_logistics).performClick();
@@ -154,16 +180,27 @@ public class BuyOrderTest {
     }
 
     @Test
-    public void buyingNowFromTheGoodsScreenOrdersOne() {
+    public void buyingNowFromTheGoodsScreenOrdersOneListedToTheSellingShop() {
         GoodsDetailsActivity detail = homeGoods();
+        String id = detail.getIntent().getStringExtra(GoodsDetailsActivity.TAG_GOODS_ID);
+        for (JsonObject g : rows("goods")) {
+            if (g.get("id").getAsString().equals(id)) {
+                g.addProperty("shop_id", "9"); // 张三农场, the shop of user 1001
+            }
+        }
         Launcher.tap(detail.findViewById(R.id.tv_buy));
         ConfirmOrderActivity order = Launcher.open(detail, ConfirmOrderActivity.class);
         await(() -> text(order, R.id.tv_all_price).startsWith("总计"));
         Launcher.tap(order.findViewById(R.id.tv_confirm));
         password("123456");
         awaitToast("购买成功");
-        assertEquals(detail.getIntent().getStringExtra(GoodsDetailsActivity.TAG_GOODS_ID), lastOrder().get("product_id").getAsString());
+        assertEquals(id, lastOrder().get("product_id").getAsString());
         assertEquals("1", lastOrder().get("num").getAsString());
+        ShopOrderManagerActivity shop = Robolectric.buildActivity(ShopOrderManagerActivity.class).setup().get();
+        await(() -> count(shop.findViewById(R.id.list_recyclerview)) == 2);
+        JsonObject sold = rows("shop_orders").get(rows("shop_orders").size() - 1);
+        assertEquals("1001", sold.get("user_id").getAsString());
+        assertEquals(id, sold.get("product_id").getAsString());
     }
 
     @Test
