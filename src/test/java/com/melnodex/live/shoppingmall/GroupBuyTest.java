@@ -21,8 +21,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.melnodex.live.R;
 import com.melnodex.live.activity.LiveMainActivity;
@@ -32,6 +35,7 @@ import com.melnodex.live.shoppingmall.activity.ShoppingGroupDetailsActivity;
 import com.melnodex.live.shoppingmall.activity.ShoppingGroupManageActivity;
 import com.melnodex.live.shoppingmall.activity.ShoppingPayActivity;
 import com.melnodex.live.shoppingmall.activity.ShoppingPtListActivity;
+import com.melnodex.live.shoppingmall.adapter.MakeGroupManageListAdapter;
 import com.melnodex.live.shoppingmall.bean.ShoppingDetailsBean;
 import com.melnodex.live.shoppingmall.bean.ShoppingPtBean;
 import com.melnodex.live.shoppingmall.dialog.ShoppingPtDialog;
@@ -42,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /** My group buys, a group's details, opening and joining a group, rewards and champions. */
@@ -91,7 +96,7 @@ public class GroupBuyTest {
     }
 
     @Test
-    public void openingAGroupNeedsItsSize() {
+    public void anOpenedGroupNeedsItsSizeAndShowsInItsOpenersList() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ShoppingPtDialog d = new ShoppingPtDialog(host, goods("3", 1));
         d.show();
@@ -101,6 +106,16 @@ public class GroupBuyTest {
         Dialog sizes = dialog();
         row(sizes.findViewById(R.id.dialog_rv), 1).performClick();
         assertEquals("5人团", text(d, R.id.tv_num));
+        d.findViewById(R.id.click_tv_ok).performClick();
+        awaitToast("发团成功");
+        String opened = rows("groups").get(3).get("id").getAsString();
+
+        ShoppingGroupManageActivity mine = Robolectric.buildActivity(ShoppingGroupManageActivity.class).setup().get();
+        View grouping = page(mine, 0);
+        await(() -> count(grouping.findViewById(R.id.list_recyclerview)) == 2);
+        MakeGroupManageListAdapter shown = (MakeGroupManageListAdapter) ((RecyclerView) grouping.findViewById(R.id.list_recyclerview)).getAdapter();
+        assertEquals(opened, String.valueOf(shown.getItems().get(1).getId())); // the id its row opens the details of
+        assertEquals("散养土鸡蛋 30枚", shown.getItems().get(1).getName());
     }
 
     @Test
@@ -128,10 +143,20 @@ public class GroupBuyTest {
         p.findViewById(R.id.tv_pay_ok).performClick();
         password("123456");
         awaitToast("拼团成功");
-        assertEquals("1", rows("groups").get(2).get("remaining_num").getAsString());
+        JsonObject group = rows("groups").get(2);
+        assertEquals("1", group.get("remaining_num").getAsString());
+        assertEquals(0, new BigDecimal("960.1").compareTo(rows("user_money").get(0).get("youth_bean").getAsBigDecimal()));
+        assertEquals("3", rows("orders").get(rows("orders").size() - 1).get("pid").getAsString());
         Intent details = next();
         assertEquals(ShoppingGroupDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("3", details.getStringExtra("tag_order_group_info"));
+        ShoppingGroupDetailsActivity shown = Robolectric.buildActivity(ShoppingGroupDetailsActivity.class, details).setup().get();
+        await(() -> text(shown, R.id.tv_group_notices).contains("还差1 人"));
+        assertEquals("张三", group.getAsJsonArray("pt_list").get(2).getAsJsonObject().get("nick_name").getAsString());
+
+        ShoppingGroupManageActivity mine = Robolectric.buildActivity(ShoppingGroupManageActivity.class).setup().get();
+        View grouping = page(mine, 0);
+        await(() -> count(grouping.findViewById(R.id.list_recyclerview)) == 2);
     }
 
     @Test
