@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -93,15 +94,22 @@ public class WeeklyAwardTest {
     }
 
     @Test
-    public void recordsShowTheTotalsAndTheDraws() {
+    public void recordsShowTheTotalsCountedFromTheDraws() {
         WeeklyAwardActivity a = open("1001");
+        await(() -> "-本周拼团消费越多，奖励越多-".equals(text(a, R.id.tv_tip)));
+        draw(a, "30");
+        password("123456");
+        awaitSpun(() -> dialog().findViewById(R.id.tv_msg) != null && dialog().isShowing());
+        dialog().dismiss();
+        BigDecimal won = new BigDecimal(rows("weekly_records").get(2).get("get_money").getAsString());
         a.findViewById(R.id.tv_click_record).performClick();
         await(() -> shadowOf(a).peekNextStartedActivity() != null);
         Intent records = next();
         assertEquals(WeeklyAwardRecordActivity.class.getName(), records.getComponent().getClassName());
         WeeklyAwardRecordActivity r = Robolectric.buildActivity(WeeklyAwardRecordActivity.class, records).setup().get();
-        assertEquals("16", text(r, R.id.weekly_award_record_tv_total));
-        assertEquals("8", text(r, R.id.weekly_award_record_tv_surplus));
-        await(() -> count(r.findViewById(R.id.weekly_award_record_rv)) == 2);
+        assertEquals(won.add(new BigDecimal("16.00")).toPlainString(), text(r, R.id.weekly_award_record_tv_total));
+        assertEquals(won.add(new BigDecimal("8.00")).toPlainString(), text(r, R.id.weekly_award_record_tv_surplus));
+        assertEquals("8.00", text(r, R.id.weekly_award_record_tv_delivered));
+        await(() -> count(r.findViewById(R.id.weekly_award_record_rv)) == 3);
     }
 }
