@@ -31,6 +31,7 @@ import com.google.gson.JsonObject;
 import com.melnodex.live.R;
 import com.melnodex.live.activity.SmZfActivity;
 import com.melnodex.live.activity.SpztXxActivity;
+import com.melnodex.live.merchants.activity.PaymentRecordsAct;
 import com.melnodex.live.merchants.activity.ScanningPageActivity;
 import com.melnodex.live.model.SmZfModel;
 import com.melnodex.live.model.ZtSpModel;
@@ -133,7 +134,7 @@ public class BuyPickupScanTest {
     }
 
     @Test
-    public void scannedCodeGoesBackAndPaysWithMeatTickets() {
+    public void scannedCodeGoesBackAndPaysWithMeatTicketsListedInThePayeesRecords() {
         ScanningPageActivity scan = Robolectric.buildActivity(ScanningPageActivity.class).setup().get();
         scan.findViewById(R.id.tv_flash_light).performClick();
         assertEquals("关闭闪光灯", text(scan, R.id.tv_flash_light));
@@ -157,6 +158,12 @@ public class BuyPickupScanTest {
         assertEquals("1002", paid.get("pay_user_id").getAsString());
         assertEquals("1", paid.get("pay_type").getAsString());
         assertEquals("20", paid.get("pay_num").getAsString());
+
+        login("1002");
+        PaymentRecordsAct records = Robolectric.buildActivity(PaymentRecordsAct.class).setup().get();
+        await(() -> count(records.findViewById(R.id.list_recyclerview)) == 1);
+        assertEquals("20.00", text(records, R.id.tv_all_money));
+        assertEquals("肉票", rows("shop_collections").get(2).get("pay_type").getAsString());
     }
 
     @Test

@@ -50,12 +50,18 @@ public class MerchantProductTest {
     }
 
     @Test
-    public void theDashboardShowsTheShopsFiguresAndOpensItsManagers() {
+    public void theDashboardCountsTheShopsProductsAndShowsItsBalance() {
         login("1001");
+        row("shop_goods", "id", "1").addProperty("status", "0");
+        row("accounts", "user_id", "1001").addProperty("shop_gold_bean", "221.45");
         MerchantHomepageActivity a = Robolectric.buildActivity(MerchantHomepageActivity.class).setup().get();
         awaitText(a, R.id.wddp_jrzd, "120.00");
         assertEquals("张三农场", text(a, R.id.merchant_homepage_tv_merchant_name));
         assertEquals("3", text(a, R.id.wddp_spzs));
+        assertEquals("0", text(a, R.id.wddp_ysj));
+        assertEquals("1", text(a, R.id.wddp_dsh));
+        assertEquals("2", text(a, R.id.wddp_yxj));
+        assertEquals("221.45", text(a, R.id.wddp_dtx));
         tap(a, R.id.merchant_homepage_rl_order);
         assertEquals(ShopOrderManagerActivity.class.getName(), started(a));
         tap(a, R.id.merchant_homepage_rl_shopping);
@@ -141,7 +147,14 @@ public class MerchantProductTest {
         tap(a, R.id.tv_click);
         awaitToast("提交审核成功");
         assertTrue(a.isFinishing());
+        Launcher.back(a);
+        ViewPager pager = products.findViewById(R.id.commodity_management_vp);
+        pager.setCurrentItem(2);
+        View review = ((MyFragmentPagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.list_recyclerview);
+        TestServer.await(() -> count(review) == 2);
+        assertEquals("¥39.9", ((android.widget.TextView) Launcher.item((RecyclerView) review, 1).findViewById(R.id.shop_tv_goods_price)).getText().toString());
         JsonObject added = row("shop_goods", "shop_name", "新品脐橙");
+        assertEquals("39.9", added.get("shop_price").getAsString());
         assertEquals("12", added.get("shop_id").getAsString());
         assertEquals("2", added.get("status").getAsString());
         assertEquals("1", added.get("cate_id").getAsString());
@@ -167,6 +180,7 @@ public class MerchantProductTest {
         tap(a, R.id.tv_click);
         awaitToast("提交审核成功");
         assertEquals("红富士苹果 10斤", row("shop_goods", "id", "1").get("shop_name").getAsString());
+        assertEquals("2", row("shop_goods", "id", "1").get("status").getAsString());
         assertEquals(3, TestServer.server().data().getAsJsonArray("shop_goods").size());
     }
 

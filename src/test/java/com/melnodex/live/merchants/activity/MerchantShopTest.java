@@ -90,7 +90,7 @@ public class MerchantShopTest {
     }
 
     @Test
-    public void profitShowsTheShopBalanceAndWithdrawsItToTheShopCard() {
+    public void profitShowsTheShopBalanceAndWithdrawsItToTheShopCardWithItsRecord() {
         row("accounts", "user_id", "1001").addProperty("shop_gold_bean", "88.50");
         MerchantHomepageActivity shop = shop();
         tap(shop, R.id.wdqb_txjs_ll);
@@ -108,6 +108,15 @@ public class MerchantShopTest {
         password("123456");
         awaitToast("兑换成功");
         assertEquals("38.50", row("accounts", "user_id", "1001").get("shop_gold_bean").getAsString());
+        Launcher.back(withdraw);
+        tap(a, R.id.profit_detailed_tv);
+        ProfitDetailsActivity records = Launcher.open(a, ProfitDetailsActivity.class);
+        TestServer.await(() -> true); // the income of the month, which it shows first
+        ((RadioButton) records.findViewById(R.id.r_btn_expenditure)).setChecked(true);
+        TestServer.await(() -> count(records.findViewById(R.id.list_recyclerview)) == 1);
+        assertEquals("50.00", text(records, R.id.tv_price));
+        com.google.gson.JsonArray kept = TestServer.server().data().getAsJsonArray("shop_money_records");
+        assertEquals("50", kept.get(kept.size() - 1).getAsJsonObject().get("money").getAsString());
     }
 
     private static void collect(View view, List<View> into) {
