@@ -130,6 +130,7 @@ public class ComputedRepliesTest {
     public void followingAFanThenUnfollowingChangesTheLists() {
         LiveMainActivity main = Launcher.start("13800000001", "abc123");
         View tab = Launcher.tab(main, R.id.tv_tab_shop_mine);
+        TestServer.await(() -> "粉丝2".equals(text(tab, R.id.my_tv_fs)));
         Launcher.tap(tab.findViewById(R.id.my_tv_fs));
         LiveMyFocusActivity fans = reach(main, LiveMyFocusActivity.class);
         ListView fanList = fans.findViewById(R.id.lv_content);
@@ -138,6 +139,7 @@ public class ComputedRepliesTest {
         Launcher.tap(fanOrFollow(fanList, "孙七"));
         TestServer.await(() -> "取消关注".equals(((TextView) fanOrFollow(fanList, "孙七")).getText().toString()));
         Launcher.back(fans);
+        TestServer.await(() -> "关注3    |".equals(text(tab, R.id.my_tv_gz)));
 
         Launcher.tap(tab.findViewById(R.id.my_tv_gz));
         LiveFollowActivity follows = reach(main, LiveFollowActivity.class);

@@ -32,11 +32,13 @@ public class PartnerTest {
     }
 
     @Test
-    public void partnerHomeShowsTheSummaryAndOpensItsPages() {
+    public void partnerHomeCountsItsListsAndOpensItsPages() {
+        TestServer.server().data().getAsJsonArray("charge_records").add(com.google.gson.JsonParser.parseString(
+                "{\"id\": \"4\", \"user_id\": \"1001\", \"type\": \"2\", \"nick_name\": \"赵六\", \"money\": \"50.00\", \"add_time\": \"2024-05-04 10:00\"}"));
         PartnerHomerAct home = Robolectric.buildActivity(PartnerHomerAct.class).setup().get();
-        TestServer.await(() -> "12".equals(text(home, R.id.tv_team_total_num)));
+        TestServer.await(() -> "2".equals(text(home, R.id.tv_team_total_num)));
         assertEquals("1200.00", text(home, R.id.tv_recharge_total_num));
-        assertEquals("300.00", text(home, R.id.tv_withdrawal_total_num));
+        assertEquals("350.00", text(home, R.id.tv_withdrawal_total_num));
         assertEquals(TeamMemberListAct.class.getName(), click(home, home.findViewById(R.id.layout_team_total_num)));
         assertEquals(TeamRechargeOrWithdrawalAct.class.getName(), click(home, home.findViewById(R.id.layout_withdrawal_total_num)));
         ViewGroup root = (ViewGroup) home.findViewById(R.id.layout_team_total_num).getParent();

@@ -38,10 +38,13 @@ public class MakerCentreTest {
     }
 
     @Test
-    public void makerCentreShowsTheFiguresAndRoutesItsEntries() {
+    public void makerCentreCountsItsOrdersAndRoutesItsEntries() {
+        TestServer.server().data().getAsJsonArray("invite_orders").add(com.google.gson.JsonParser.parseString(
+                "{\"id\": \"3\", \"user_id\": \"1001\", \"user\": {\"nick_name\": \"孙七\"}, \"order_no\": \"SO2024050303\", \"time\": \"2024-05-03 10:00\", \"consume\": \"10.00\"}"));
         CreateGuestActivity centre = centre();
         TestServer.await(() -> "创客".equals(text(centre, R.id.tv_level)));
-        assertEquals("推广订单 \n2", text(centre, R.id.promotion_order));
+        assertEquals("推广订单 \n3", text(centre, R.id.promotion_order));
+        assertEquals("推广积分 \n160.00", text(centre, R.id.promotion_jifen));
         assertTrue(text(centre, R.id.tv_name).startsWith("张三"));
 
         Intent points = clickForIntent(centre, centre.findViewById(R.id.tv_jifen_details));

@@ -31,7 +31,7 @@ public class LiveMainMineViewNewTest {
         // three replies fill the tab, in any order
         TestServer.await(() -> text(view, R.id.tv_dprz).equals("我的店铺") && text(view, R.id.tv_quan).startsWith("100")
                 && text(view, R.id.tv_name).equals("张三"));
-        assertEquals("关注3    |", text(view, R.id.my_tv_gz));
+        assertEquals("关注2    |", text(view, R.id.my_tv_gz));
         assertEquals("8 \n 红包", text(view, R.id.tv_hongbao));
     }
 

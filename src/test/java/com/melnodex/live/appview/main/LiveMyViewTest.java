@@ -51,7 +51,7 @@ public class LiveMyViewTest {
         LiveMainActivity main = Launcher.start("13800000001", "abc123");
         LiveMyView view = (LiveMyView) Launcher.tab(main, R.id.tv_tab_wallet_mine);
         TestServer.await(() -> text(view, R.id.my_name).equals("张三"));
-        assertEquals("关注3", text(view, R.id.my_gz));
+        assertEquals("关注2", text(view, R.id.my_gz));
         assertTrue(opened(started(main), VipXfActivity.class));
 
         Launcher.tab(main, R.id.tv_tab_mall);

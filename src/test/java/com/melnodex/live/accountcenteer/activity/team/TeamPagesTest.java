@@ -100,26 +100,30 @@ public class TeamPagesTest {
     }
 
     @Test
-    public void promotionPageShowsTheFarmersFiguresAndHandsTheIncomeOn() {
+    public void promotionPageCountsTheFarmersListsAndHandsTheIncomeOn() {
+        TestServer.server().data().getAsJsonArray("seedling_records").add(com.google.gson.JsonParser.parseString(
+                "{\"id\": \"5\", \"user_id\": \"1001\", \"type\": \"2\", \"add_time\": \"2024-05-05 10:00\", \"record\": \"+11\", \"combined\": \"211\"}"));
         LiveMainActivity main = Launcher.start("13800000001", "abc123");
         RecyclerView grid = Launcher.tab(main, R.id.tv_tab_mine).findViewById(R.id.recycler_view_tool);
         TestServer.await(() -> MineSession.tool(grid, "我的推广") != null);
         Launcher.tap(MineSession.tool(grid, "我的推广"));
         FarmPageActivity page = Launcher.open(main, FarmPageActivity.class);
         JsonObject master = TeamSession.row("farmer_masters", "1001");
-        JsonObject department = master.getAsJsonObject("department");
         TestServer.await(() -> {
             TeamSession.settle();
-            return department.get("bonus").getAsString().equals(text(page, R.id.tv_income_1));
+            return "31.00".equals(text(page, R.id.tv_income_1));
         });
-        assertEquals(department.get("team_num").getAsString(), text(page, R.id.tv_pig_num_1));
-        assertEquals(department.get("team_person_num").getAsString(), text(page, R.id.tv_people_num_1));
-        assertEquals(master.getAsJsonObject("team").get("bonus").getAsString(), text(page, R.id.tv_income_2));
+        // the family (type 1) and the tribe (type 2) of team_members; the tribe's income (type 3) +26
+        assertEquals("2", text(page, R.id.tv_people_num_1));
+        assertEquals("2", text(page, R.id.tv_people_num_2));
+        assertEquals("26.00", text(page, R.id.tv_income_2));
+        assertEquals(master.getAsJsonObject("department").get("team_num").getAsString(), text(page, R.id.tv_pig_num_1));
         assertEquals(master.get("farmer_level").getAsFloat(), ((AppCompatRatingBar) page.findViewById(R.id.rating_bar_big)).getRating(), 0f);
 
         Launcher.tap(page.findViewById(R.id.layout_4));
         IncomeListActivity income = Launcher.open(page, IncomeListActivity.class);
         assertEquals("家庭收益", text(income, R.id.tv_title_name));
-        assertEquals(department.get("bonus").getAsString(), text(income, R.id.tv_medal_num));
+        assertEquals("31.00", text(income, R.id.tv_medal_num));
+        TestServer.await(() -> count(income, R.id.recycler_view) == 2);
     }
 }
