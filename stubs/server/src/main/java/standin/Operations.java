@@ -59,7 +59,8 @@ import java.util.Map;
  * field to the value at that path of the JSON text a param sends; "edited" {field: value} sets
  * those fields when an edit (or an add that edits its row) changes a row; "append" {field:
  * template} adds the filled template to that list of the row an edit, move or add found; "amount"
- * {field: factors} gives a new row the field as Moves counts an amount of those factors.
+ * {field: factors} gives a new row the field as Moves counts an amount of those factors; "like"
+ * names an entry whose keys this one takes where it has none (StandInServer.handle).
  */
 final class Operations {
     private Operations() {

@@ -111,6 +111,14 @@ public class StandInServer {
         if (spec == null) {
             return Envelope.error("接口不存在: " + name);
         }
+        if (spec.has("like")) {
+            // the keys it lacks are those of the entry it names
+            JsonObject own = spec;
+            spec = endpoints.getAsJsonObject(own.get("like").getAsString()).deepCopy();
+            for (Map.Entry<String, JsonElement> e : own.entrySet()) {
+                spec.add(e.getKey(), e.getValue());
+            }
+        }
         spec = Moves.variant(spec, params);
         String token = headerToken != null ? headerToken : params.get("token");
         JsonObject user = Users.byToken(data, token);
