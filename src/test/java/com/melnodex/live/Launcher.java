@@ -66,11 +66,16 @@ public final class Launcher {
     /** As tab(), once the replies are in; what the tab opened by itself (pop-ups) is taken off the started list. */
     public static View quietTab(LiveMainActivity main, int tabId) {
         View tab = tab(main, tabId);
+        quiet(main);
+        return tab;
+    }
+
+    /** Lets the replies land and takes what the screens opened by themselves (pop-ups) off the started list. */
+    public static void quiet(Activity screen) {
         TestServer.await(() -> true);
-        while (shadowOf(main).getNextStartedActivity() != null) {
+        while (shadowOf(screen).getNextStartedActivity() != null) {
             // drop it
         }
-        return tab;
     }
 
     /** Taps the view, then lets the main looper run (ButterKnife's taps are debounced until then). */
