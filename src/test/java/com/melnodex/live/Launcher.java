@@ -25,7 +25,8 @@ import java.util.Map;
 
 /**
  * Test support: the app as a user runs it. start() opens the launcher logged out, logs in on the
- * login screen it opens with a user of data.json and returns the main screen that login opens;
+ * login screen it opens with a user of data.json and returns the main screen that login opens, once
+ * its replies are in and the pop-ups it opened by itself are taken off the started list;
  * tab() taps a tab of its bottom bar and returns the tab view it shows; open() builds the screen
  * that a tap started, from the intent it was started with, over the screen it covers (paused, then
  * stopped);
@@ -48,7 +49,9 @@ public final class Launcher {
         ((EditText) login.findViewById(R.id.et_code)).setText(password);
         ((CheckBox) login.findViewById(R.id.login_ckys)).setChecked(true);
         tap(login.findViewById(R.id.ll_shouji));
-        return open(login, LiveMainActivity.class);
+        LiveMainActivity main = open(login, LiveMainActivity.class);
+        quiet(main);
+        return main;
     }
 
     /** Taps a tab of the bottom bar (R.id.tv_tab_...) and returns the tab view it shows. */
@@ -71,7 +74,7 @@ public final class Launcher {
     }
 
     /** Lets the replies land and takes what the screens opened by themselves (pop-ups) off the started list. */
-    public static void quiet(Activity screen) {
+    private static void quiet(Activity screen) {
         TestServer.await(() -> true);
         while (shadowOf(screen).getNextStartedActivity() != null) {
             // drop it

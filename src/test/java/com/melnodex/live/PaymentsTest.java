@@ -316,8 +316,6 @@ public class PaymentsTest {
     /** The exchange market (部落易市), from the lucky bag that heads it: nothing in the app opens that page. */
     private static ExchangeCenterActivity market() {
         MySeedlingActivity bag = Robolectric.buildActivity(MySeedlingActivity.class).setup().get();
-        // the main screen's pop-ups (banner/get_jump) may still be on their way
-        Launcher.quiet(bag);
         Launcher.tap(bag.findViewById(R.id.btn_confirm));
         return Launcher.open(bag, ExchangeCenterActivity.class);
     }
