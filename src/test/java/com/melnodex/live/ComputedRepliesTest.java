@@ -349,9 +349,9 @@ public class ComputedRepliesTest {
 
     @Test
     public void sortingBySearchPriceReordersTheGoods() {
-        add("goods", "{\"id\": \"401\", \"shop_name\": \"测试米 甲\", \"shop_price\": \"30.00\", \"sales_num\": 1, \"shop_logo\": \"\"}");
-        add("goods", "{\"id\": \"402\", \"shop_name\": \"测试米 乙\", \"shop_price\": \"10.00\", \"sales_num\": 3, \"shop_logo\": \"\"}");
-        add("goods", "{\"id\": \"403\", \"shop_name\": \"测试米 丙\", \"shop_price\": \"20.00\", \"sales_num\": 2, \"shop_logo\": \"\"}");
+        add("goods", "{\"id\": \"401\", \"shop_name\": \"测试米 甲\", \"shop_price\": \"30.00\", \"sales_num\": 1, \"status\": \"1\", \"shop_logo\": \"\"}");
+        add("goods", "{\"id\": \"402\", \"shop_name\": \"测试米 乙\", \"shop_price\": \"10.00\", \"sales_num\": 3, \"status\": \"1\", \"shop_logo\": \"\"}");
+        add("goods", "{\"id\": \"403\", \"shop_name\": \"测试米 丙\", \"shop_price\": \"20.00\", \"sales_num\": 2, \"status\": \"1\", \"shop_logo\": \"\"}");
         LiveMainActivity main = Launcher.start("13800000001", "abc123");
         Launcher.tap(Launcher.tab(main, R.id.tv_tab_mall).findViewById(R.id.tv_search));
         ShoppingDirectSearchActivity search = reach(main, ShoppingDirectSearchActivity.class);

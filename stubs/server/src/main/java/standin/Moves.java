@@ -145,8 +145,9 @@ final class Moves {
 
     /**
      * A factor: a number; a param's value (its i-th in a comma list); "$row.field"; an array (the sum
-     * of its factors); {"in": collection, "list": its nested array (optional), "id": param, "field": f}
-     * (f of the row with that id); or {param: {value: number}, ...} (the sum of the numbers picked).
+     * of its factors); {"times": [factors]} (their product); {"in": collection, "list": its nested
+     * array (optional), "id": param, "field": f} (f of the row with that id); or {param: {value:
+     * number}, ...} (the sum of the numbers picked).
      */
     private static BigDecimal factor(JsonObject data, JsonElement f, Map<String, String> params, JsonObject found, int i) {
         if (f.isJsonPrimitive()) {
@@ -160,6 +161,13 @@ final class Moves {
             return sum;
         }
         JsonObject in = f.getAsJsonObject();
+        if (in.has("times")) {
+            BigDecimal product = BigDecimal.ONE;
+            for (JsonElement part : in.getAsJsonArray("times")) {
+                product = product.multiply(factor(data, part, params, found, i));
+            }
+            return product;
+        }
         if (in.has("in")) {
             String id = text(in.get("id").getAsString(), params, found, i);
             for (JsonObject row : rows(data, in)) {
@@ -184,6 +192,8 @@ final class Moves {
             for (JsonElement part : f.getAsJsonArray()) {
                 names(part, into);
             }
+        } else if (f.isJsonObject() && f.getAsJsonObject().has("times")) {
+            names(f.getAsJsonObject().get("times"), into);
         } else if (f.isJsonObject() && f.getAsJsonObject().has("in")) {
             into.add(f.getAsJsonObject().get("id").getAsString());
         } else if (f.isJsonObject()) {

@@ -62,7 +62,12 @@ import java.util.Map;
  * those fields when an edit (or an add that edits its row) changes a row; "append" {field:
  * template} adds the filled template to that list of the row an edit, move or add found; "amount"
  * {field: factors} gives a new row the field as Moves counts an amount of those factors; "like"
- * names an entry whose keys this one takes where it has none (StandInServer.handle).
+ * names an entry whose keys this one takes where it has none (StandInServer.handle). "split"
+ * [fields]: a reply gives each of these text fields as the list of its comma-separated parts;
+ * "week" names a date field and keeps the rows of the current week; "each" [params] in a "then"
+ * spec runs it once per position of the comma lists those params hold (one goods line of a cart
+ * order each time); "entries" {list field: template} numbers the entries of that list of a row an
+ * add writes (see entries()).
  */
 final class Operations {
     private Operations() {
@@ -141,6 +146,7 @@ final class Operations {
                     if (!existing.isEmpty()) {
                         edited(spec, existing.get(0));
                         copyParams(spec, params, existing.get(0));
+                        entries(data, spec, existing.get(0));
                         found.add("$row", existing.get(0));
                         break;
                     }
@@ -264,7 +270,9 @@ final class Operations {
             found.getAsJsonObject("$row").getAsJsonArray(append.getKey()).add(fill(append.getValue(), found));
         }
         for (JsonElement then : spec.has("then") ? spec.getAsJsonArray("then") : new JsonArray()) {
-            run(data, Moves.variant(then.getAsJsonObject(), params), params, user);
+            for (Map<String, String> line : each(then.getAsJsonObject(), params)) {
+                run(data, Moves.variant(then.getAsJsonObject(), line), line, user);
+            }
         }
         if (spec.has("top")) {
             JsonObject reply = Envelope.ok(null);
@@ -296,7 +304,7 @@ final class Operations {
                 continue;
             }
             if (!keeps(row, spec, "match", params, false) || !keeps(row, spec, "id", params, false) || !holds(row, spec.get("where")) || !above(row, spec.get("above"))
-                    || !keeps(row, spec, "search", params, true) || !inPeriod(row, spec, params)) {
+                    || !keeps(row, spec, "search", params, true) || !inPeriod(row, spec, params) || !inWeek(row, spec)) {
                 continue;
             }
             rows.add(row);
@@ -353,6 +361,63 @@ final class Operations {
         return date != null && date.getAsString().startsWith(prefix);
     }
 
+    /** "week" names a date field: keeps the rows whose date lies in the current week (Monday to Sunday). */
+    private static boolean inWeek(JsonObject row, JsonObject spec) {
+        if (!spec.has("week")) {
+            return true;
+        }
+        java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+        JsonElement date = row.get(spec.get("week").getAsString());
+        String day = date == null ? "" : date.getAsString();
+        return day.compareTo(monday.toString()) >= 0 && day.compareTo(monday.plusDays(7).toString()) < 0;
+    }
+
+    /** The params a "then" spec runs with: once, or with "each" once per position of the comma lists of the params it names. */
+    private static List<Map<String, String>> each(JsonObject spec, Map<String, String> params) {
+        List<Map<String, String>> lines = new ArrayList<>();
+        int positions = 1;
+        for (JsonElement name : spec.has("each") ? spec.getAsJsonArray("each") : new JsonArray()) {
+            positions = Math.max(positions, params.getOrDefault(name.getAsString(), "").split(",", -1).length);
+        }
+        for (int i = 0; i < positions; i++) {
+            Map<String, String> line = new java.util.HashMap<>(params);
+            for (JsonElement name : spec.has("each") ? spec.getAsJsonArray("each") : new JsonArray()) {
+                String[] parts = params.getOrDefault(name.getAsString(), "").split(",", -1);
+                if (params.containsKey(name.getAsString())) {
+                    line.put(name.getAsString(), parts[Math.min(i, parts.length - 1)]);
+                }
+            }
+            lines.add(line);
+        }
+        return lines;
+    }
+
+    /** "entries" {list field: template}: each entry of that list of a row an add wrote gets an id when it has none, and the template's fields it lacks ("$id": the row's id). */
+    private static void entries(JsonObject data, JsonObject spec, JsonObject row) {
+        for (Map.Entry<String, JsonElement> list : spec.has("entries") ? spec.getAsJsonObject("entries").entrySet() : new JsonObject().entrySet()) {
+            if (!row.has(list.getKey()) || !row.get(list.getKey()).isJsonArray()) {
+                continue;
+            }
+            long next = 1;
+            for (JsonElement other : StandInServer.array(data, from(spec))) {
+                JsonElement entries = other.getAsJsonObject().get(list.getKey());
+                next = Math.max(next, entries != null && entries.isJsonArray() ? nextId(entries.getAsJsonArray()) : 1);
+            }
+            next = Math.max(next, nextId(row.getAsJsonArray(list.getKey())));
+            for (JsonElement e : row.getAsJsonArray(list.getKey())) {
+                JsonObject entry = e.getAsJsonObject();
+                if (!entry.has("id") || entry.get("id").isJsonNull() || entry.get("id").getAsString().isEmpty()) {
+                    entry.addProperty("id", String.valueOf(next++));
+                }
+                for (Map.Entry<String, JsonElement> f : list.getValue().getAsJsonObject().entrySet()) {
+                    if (!entry.has(f.getKey()) || entry.get(f.getKey()).isJsonNull()) {
+                        entry.addProperty(f.getKey(), f.getValue().getAsString().replace("$id", row.get("id").getAsString()));
+                    }
+                }
+            }
+        }
+    }
+
     private static boolean same(JsonElement field, String value) {
         return field != null && field.isJsonPrimitive() && field.getAsString().equals(value);
     }
@@ -397,7 +462,7 @@ final class Operations {
         long max = 0;
         for (JsonElement e : rows) {
             JsonElement id = e.getAsJsonObject().get("id");
-            if (id != null) {
+            if (id != null && !id.isJsonNull() && !id.getAsString().isEmpty()) {
                 max = Math.max(max, Long.parseLong(id.getAsString()));
             }
         }
@@ -477,6 +542,7 @@ final class Operations {
         }
         row.addProperty("id", String.valueOf(nextId(StandInServer.array(data, from(spec)))));
         stamp(row);
+        entries(data, spec, row);
         if (spec.has("mine")) {
             row.add(spec.get("mine").getAsString(), user.get("id"));
         }
@@ -496,6 +562,16 @@ final class Operations {
             for (Map.Entry<String, JsonElement> as : spec.has("as") ? spec.getAsJsonObject("as").entrySet() : new JsonObject().entrySet()) {
                 if (row.has(as.getValue().getAsString())) {
                     row.add(as.getKey(), row.get(as.getValue().getAsString()));
+                }
+            }
+            for (JsonElement split : spec.has("split") ? spec.getAsJsonArray("split") : new JsonArray()) {
+                JsonElement text = row.get(split.getAsString());
+                if (text != null && text.isJsonPrimitive()) {
+                    JsonArray parts = new JsonArray();
+                    for (String part : text.getAsString().split(",", -1)) {
+                        parts.add(part);
+                    }
+                    row.add(split.getAsString(), parts);
                 }
             }
             if (spec.has("distance")) {

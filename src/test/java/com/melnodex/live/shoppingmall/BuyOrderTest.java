@@ -38,7 +38,6 @@ import com.melnodex.live.accountcenteer.activity.TransPswSettingActivity;
 import com.melnodex.live.activity.ChongZActivity;
 import com.melnodex.live.activity.LiveMainActivity;
 import com.melnodex.live.activity.WdDdActivity;
-import com.melnodex.live.merchants.activity.ShopOrderManagerActivity;
 import com.melnodex.live.shoppingmall.activity.ShoppingAddressActivity;
 import com.melnodex.live.shoppingmall.activity.ShoppingPayActivity;
 import com.melnodex.live.shoppingmall.fragment.ShopCarFragment;
@@ -113,6 +112,7 @@ public class BuyOrderTest {
         awaitToast("拼团成功");
         assertEquals(0, new BigDecimal("372").compareTo(money.get("diamonds").getAsBigDecimal()));
         assertEquals("10", lastOrder().get("product_id").getAsString());
+        assertEquals("10", rows("shop_orders").get(rows("shop_orders").size() - 1).get("product_id").getAsString());
     }
 
     @Test
@@ -183,30 +183,6 @@ public class BuyOrderTest {
     }
 
     @Test
-    public void buyingNowFromTheGoodsScreenOrdersOneListedToTheSellingShop() {
-        GoodsDetailsActivity detail = homeGoods();
-        String id = detail.getIntent().getStringExtra(GoodsDetailsActivity.TAG_GOODS_ID);
-        for (JsonObject g : rows("goods")) {
-            if (g.get("id").getAsString().equals(id)) {
-                g.addProperty("shop_id", "9"); // 张三农场, the shop of user 1001
-            }
-        }
-        Launcher.tap(detail.findViewById(R.id.tv_buy));
-        ConfirmOrderActivity order = Launcher.open(detail, ConfirmOrderActivity.class);
-        await(() -> text(order, R.id.tv_all_price).startsWith("总计"));
-        Launcher.tap(order.findViewById(R.id.tv_confirm));
-        password("123456");
-        awaitToast("购买成功");
-        assertEquals(id, lastOrder().get("product_id").getAsString());
-        assertEquals("1", lastOrder().get("num").getAsString());
-        ShopOrderManagerActivity shop = Robolectric.buildActivity(ShopOrderManagerActivity.class).setup().get();
-        await(() -> count(shop.findViewById(R.id.list_recyclerview)) == 2);
-        JsonObject sold = rows("shop_orders").get(rows("shop_orders").size() - 1);
-        assertEquals("1001", sold.get("user_id").getAsString());
-        assertEquals(id, sold.get("product_id").getAsString());
-    }
-
-    @Test
     public void theAddressPickedFromTheListIsTheOrders() {
         GoodsDetailsActivity detail = homeGoods();
         Launcher.tap(detail.findViewById(R.id.tv_buy));
@@ -230,8 +206,8 @@ public class BuyOrderTest {
     }
 
     @Test
-    public void theCartHoldsEveryGoodsAdded() {
-        // a second goods on the 积分福利 page beside the first
+    public void theCartHoldsEveryGoodsAddedAndEachLineIsAnOrderOfItsShop() {
+        // a second goods on the 积分福利 page beside the first, sold by 张三农场 (user 1001's shop)
         JsonObject second = null;
         for (JsonObject g : rows("goods")) {
             if (g.get("is_purchase").getAsString().equals("6")) {
@@ -240,6 +216,7 @@ public class BuyOrderTest {
         }
         second.addProperty("id", "613");
         second.addProperty("shop_name", "积分兑好礼 雨伞");
+        second.addProperty("shop_id", "9");
         second.getAsJsonArray("norm").get(0).getAsJsonObject().addProperty("id", "6131");
         second.getAsJsonArray("norm").get(0).getAsJsonObject().addProperty("product_id", "613");
         TestServer.server().data().getAsJsonArray("goods").add(second);
@@ -263,6 +240,19 @@ public class BuyOrderTest {
         assertEquals("29.90", text(row(list, 0), R.id.tv_price));
         assertEquals("29.90", text(row(list, 1), R.id.tv_price));
         assertEquals("合计:￥59.8", text(cart, R.id.tv_price));
+        Launcher.tap(cart.findViewById(R.id.tv_billing));
+        ShoppingPayActivity pay = Launcher.open(cart, ShoppingPayActivity.class);
+        await(() -> text(pay, R.id.shopping_pay_tv_name).equals("张三"));
+        Launcher.tap(pay.findViewById(R.id.r_btn_gold_bean_pay));
+        Launcher.tap(pay.findViewById(R.id.tv_pay_ok));
+        password("123456");
+        awaitToast("购买成功");
+        assertEquals(0, new BigDecimal("940.2").compareTo(rows("user_money").get(0).get("youth_bean").getAsBigDecimal()));
+        List<JsonObject> sold = rows("shop_orders");
+        JsonObject mine = sold.get(sold.size() - 1);
+        assertEquals("7 1", sold.get(sold.size() - 2).get("product_id").getAsString() + " " + sold.get(sold.size() - 2).get("shop_id").getAsString());
+        assertEquals("613 9 1001 29.9", mine.get("product_id").getAsString() + " " + mine.get("shop_id").getAsString() + " "
+                + mine.get("user_id").getAsString() + " " + mine.get("total_price").getAsString());
     }
 
     @Test

@@ -59,7 +59,9 @@ final class BuySession {
     static ShoppingDetailsBean goods(String id, int num) {
         for (JsonObject row : rows("goods")) {
             if (row.get("id").getAsString().equals(id)) {
-                ShoppingDetailsBean bean = new Gson().fromJson(row, ShoppingDetailsBean.class);
+                JsonObject shown = row.deepCopy(); // its images as product/product_detail lists them
+                shown.add("images", new Gson().toJsonTree(row.get("images").getAsString().split(",", -1)));
+                ShoppingDetailsBean bean = new Gson().fromJson(shown, ShoppingDetailsBean.class);
                 bean.setShoppingId(id);
                 bean.setChooseNorm(bean.getNorm().get(0));
                 bean.setChoose_num(num);

@@ -35,6 +35,7 @@ import com.melnodex.live.shoppingmall.activity.ShoppingGroupDetailsActivity;
 import com.melnodex.live.shoppingmall.activity.ShoppingGroupManageActivity;
 import com.melnodex.live.shoppingmall.activity.ShoppingPayActivity;
 import com.melnodex.live.shoppingmall.activity.ShoppingPtListActivity;
+import com.melnodex.live.shoppingmall.activity.WeeklyAwardActivity;
 import com.melnodex.live.shoppingmall.adapter.MakeGroupManageListAdapter;
 import com.melnodex.live.shoppingmall.bean.ShoppingDetailsBean;
 import com.melnodex.live.shoppingmall.bean.ShoppingPtBean;
@@ -119,7 +120,8 @@ public class GroupBuyTest {
     }
 
     @Test
-    public void joiningAGroupPaysThroughTheGroupCheckout() {
+    public void joiningAGroupPaysThroughTheGroupCheckoutToTheSellingShopAndTheWeeksSpend() {
+        rows("goods").get(2).addProperty("shop_id", "9"); // sold by 张三农场, user 1001's shop
         ShoppingDetailsBean bean = goods("3", 1);
         List<ShoppingPtBean> open = new Gson().fromJson("[{\"id\":3,\"nick_name\":\"王五\",\"end_time\":1893456000000,"
                 + "\"remaining_num\":2,\"pt_list_info\":[{\"type\":false},{\"type\":false}]}]",
@@ -147,6 +149,8 @@ public class GroupBuyTest {
         assertEquals("1", group.get("remaining_num").getAsString());
         assertEquals(0, new BigDecimal("960.1").compareTo(rows("user_money").get(0).get("youth_bean").getAsBigDecimal()));
         assertEquals("3", rows("orders").get(rows("orders").size() - 1).get("pid").getAsString());
+        JsonObject sold = rows("shop_orders").get(rows("shop_orders").size() - 1);
+        assertEquals("3 1001", sold.get("product_id").getAsString() + " " + sold.get("user_id").getAsString());
         Intent details = next();
         assertEquals(ShoppingGroupDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("3", details.getStringExtra("tag_order_group_info"));
@@ -157,6 +161,9 @@ public class GroupBuyTest {
         ShoppingGroupManageActivity mine = Robolectric.buildActivity(ShoppingGroupManageActivity.class).setup().get();
         View grouping = page(mine, 0);
         await(() -> count(grouping.findViewById(R.id.list_recyclerview)) == 2);
+        WeeklyAwardActivity week = Robolectric.buildActivity(WeeklyAwardActivity.class).setup().get();
+        await(() -> "-本周拼团消费越多，奖励越多-".equals(text(week, R.id.tv_tip)));
+        WeeklyAwardTest.draw(week, "39.90");
     }
 
     @Test

@@ -45,8 +45,8 @@ public class WeeklyAwardTest {
         return Robolectric.buildActivity(WeeklyAwardActivity.class).setup().get();
     }
 
-    /** Presses and releases the draw button, then answers the cost notice with yes. */
-    private static void draw(WeeklyAwardActivity a, String weekSpend) {
+    /** Presses and releases the draw button, then answers the cost notice (the week's group-buy spend) with yes. */
+    static void draw(WeeklyAwardActivity a, String weekSpend) {
         View button = a.findViewById(R.id.bt_click);
         long now = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -67,14 +67,14 @@ public class WeeklyAwardTest {
     public void drawWithTheTradePasswordShowsTheWinAndRecordsIt() {
         WeeklyAwardActivity a = open("1001");
         await(() -> "-本周拼团消费越多，奖励越多-".equals(text(a, R.id.tv_tip)));
-        draw(a, "30");
+        draw(a, "0.00");
         password("123456");
         awaitSpun(() -> dialog().findViewById(R.id.tv_msg) != null && dialog().isShowing());
         // the prize drawn is the one recorded
         assertEquals("猪票\n" + rows("weekly_records").get(2).get("get_money").getAsString(), text(dialog(), R.id.tv_msg));
 
         dialog().dismiss();
-        draw(a, "30");
+        draw(a, "0.00");
         password("654321");
         awaitSpun(() -> "交易密码错误".equals(toast()));
         assertEquals(3, rows("weekly_records").size());
@@ -97,7 +97,7 @@ public class WeeklyAwardTest {
     public void recordsShowTheTotalsCountedFromTheDraws() {
         WeeklyAwardActivity a = open("1001");
         await(() -> "-本周拼团消费越多，奖励越多-".equals(text(a, R.id.tv_tip)));
-        draw(a, "30");
+        draw(a, "0.00");
         password("123456");
         awaitSpun(() -> dialog().findViewById(R.id.tv_msg) != null && dialog().isShowing());
         dialog().dismiss();

@@ -2,6 +2,7 @@ package com.melnodex.live.merchants.activity;
 
 import static com.melnodex.live.activity.WalletSession.awaitToast;
 import static com.melnodex.live.activity.WalletSession.dialog;
+import static com.melnodex.live.activity.WalletSession.password;
 import static com.melnodex.live.activity.WalletSession.row;
 import static com.melnodex.live.activity.WalletSession.started;
 import static com.melnodex.live.activity.WalletSession.tap;
@@ -32,16 +33,20 @@ import com.lxj.xpopup.XPopup;
 import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
+import com.melnodex.live.activity.LiveMainActivity;
 import com.melnodex.live.activity.ZhGlActivity;
 import com.melnodex.live.merchants.adapter.MyFragmentPagerAdapter;
 import com.melnodex.live.merchants.dialog.GoodsTypeSelectDialog;
+import com.melnodex.live.shoppingmall.activity.ShoppingDirectSearchActivity;
+import com.melnodex.shop.activity.ConfirmOrderActivity;
+import com.melnodex.shop.activity.GoodsDetailsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The shop's dashboard and its products: list, actions, new product and its specifications. */
+/** The shop's dashboard and its products (the mall's goods of the shop): list, actions, new product and its specifications. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantProductTest {
 
@@ -52,7 +57,7 @@ public class MerchantProductTest {
     @Test
     public void theDashboardCountsTheShopsProductsAndShowsItsBalance() {
         login("1001");
-        row("shop_goods", "id", "1").addProperty("status", "0");
+        row("goods", "id", "901").addProperty("status", "0");
         row("accounts", "user_id", "1001").addProperty("shop_gold_bean", "221.45");
         MerchantHomepageActivity a = Robolectric.buildActivity(MerchantHomepageActivity.class).setup().get();
         awaitText(a, R.id.wddp_jrzd, "120.00");
@@ -87,7 +92,7 @@ public class MerchantProductTest {
         tap(dialog().findViewById(R.id.tv_click_yes));
         awaitToast("操作成功");
         TestServer.await(() -> count(list) == 0);
-        assertEquals("0", row("shop_goods", "shop_name", "红富士苹果").get("status").getAsString());
+        assertEquals("0", row("goods", "shop_name", "红富士苹果").get("status").getAsString());
 
         tap(a, R.id.tv_click_add_shopping);
         tap(((ViewGroup) dialog().findViewById(R.id.shop_ll_options)).getChildAt(0));
@@ -96,15 +101,32 @@ public class MerchantProductTest {
         assertEquals(4, add.getIntExtra(AddCommodityActivity.TAG_IS_PURCHASE, 0));
     }
 
-    @Test
-    public void aNewProductNeedsItsFieldsAndGoesToReviewInTheMerchantsShop() {
-        // the merchant's shop under another id than data.json's
-        row("shops", "id", "9").addProperty("id", "12");
-        com.melnodex.live.activity.LiveMainActivity main = Launcher.start("13800000001", "abc123");
+    private static MerchantHomepageActivity dashboard(LiveMainActivity main) {
         View tab = Launcher.tab(main, R.id.tv_tab_shop_mine);
         awaitText(main, R.id.tv_dprz, "我的店铺");
         Launcher.tap(tab.findViewById(R.id.tv_dprz));
-        MerchantHomepageActivity dashboard = Launcher.open(main, MerchantHomepageActivity.class);
+        return Launcher.open(main, MerchantHomepageActivity.class);
+    }
+
+    private static RecyclerView page(ViewPager pager, int position) {
+        pager.setCurrentItem(position);
+        return ((MyFragmentPagerAdapter) pager.getAdapter()).getItem(position).getView().findViewById(R.id.list_recyclerview);
+    }
+
+    /** Taps 上架 or 下架 on the row and confirms it. */
+    private static void toggleSale(View row) {
+        Launcher.tap(row.findViewById(R.id.shop_tv_status));
+        Launcher.tap(dialog().findViewById(R.id.tv_click_yes));
+        awaitToast("操作成功");
+    }
+
+    @Test
+    public void aProductPutOnSaleIsOneOfTheShopsGoodsInTheMallUntilTakenOff() {
+        // the merchant's shop under another id than data.json's; the buyer 李四 with a trade password and 肉票
+        row("shops", "id", "9").addProperty("id", "12");
+        row("users", "id", "1002").addProperty("trade_password", "123456");
+        row("user_money", "user_id", "1002").addProperty("diamonds", "100");
+        MerchantHomepageActivity dashboard = dashboard(Launcher.start("13800000001", "abc123"));
         Launcher.tap(dashboard.findViewById(R.id.merchant_homepage_rl_shopping));
         CommodityManagementActivity products = Launcher.open(dashboard, CommodityManagementActivity.class);
         Launcher.tap(products.findViewById(R.id.tv_click_add_shopping));
@@ -146,20 +168,58 @@ public class MerchantProductTest {
         pickImage(a, image(a, "orange.png"));
         tap(a, R.id.tv_click);
         awaitToast("提交审核成功");
-        assertTrue(a.isFinishing());
+        JsonObject added = row("goods", "shop_name", "新品脐橙");
+        assertEquals("12 2 1 https://oss.example/images/orange.png", added.get("shop_id").getAsString() + " " + added.get("status").getAsString()
+                + " " + added.get("cate_id").getAsString() + " " + added.get("shop_logo").getAsString());
+        JsonObject norm = added.getAsJsonArray("norm").get(0).getAsJsonObject();
+        assertEquals("5斤装 39.9 0 " + added.get("id").getAsString(), norm.get("norm_name").getAsString() + " " + norm.get("price").getAsString()
+                + " " + norm.get("postage").getAsString() + " " + norm.get("product_id").getAsString());
+        // the platform's review (no screen of the app) passes it: off sale until the shop puts it on sale
+        added.addProperty("status", "0");
         Launcher.back(a);
         ViewPager pager = products.findViewById(R.id.commodity_management_vp);
-        pager.setCurrentItem(2);
-        View review = ((MyFragmentPagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.list_recyclerview);
-        TestServer.await(() -> count(review) == 2);
-        assertEquals("¥39.9", ((android.widget.TextView) Launcher.item((RecyclerView) review, 1).findViewById(R.id.shop_tv_goods_price)).getText().toString());
-        JsonObject added = row("shop_goods", "shop_name", "新品脐橙");
-        assertEquals("39.9", added.get("shop_price").getAsString());
-        assertEquals("12", added.get("shop_id").getAsString());
-        assertEquals("2", added.get("status").getAsString());
-        assertEquals("1", added.get("cate_id").getAsString());
-        assertEquals("https://oss.example/images/orange.png", added.get("shop_logo").getAsString());
-        assertTrue(added.get("norm_json").getAsString().contains("\"norm_name\":\"5斤装\""));
+        RecyclerView off = page(pager, 1);
+        TestServer.await(() -> count(off) == 2);
+        assertEquals("¥39.9", ((android.widget.TextView) Launcher.item(off, 1).findViewById(R.id.shop_tv_goods_price)).getText().toString());
+        toggleSale(Launcher.item(off, 1));
+        assertEquals("1", added.get("status").getAsString());
+
+        // a buyer finds it in the mall and buys it
+        LiveMainActivity buyer = Launcher.start("13800000002", "xyz789");
+        Launcher.tap(Launcher.quietTab(buyer, R.id.tv_tab_mall).findViewById(R.id.tv_search));
+        ShoppingDirectSearchActivity search = Launcher.open(buyer, ShoppingDirectSearchActivity.class);
+        RecyclerView found = search.findViewById(R.id.shopping_search_recyclerview);
+        type(search, R.id.shopping_search_et, "脐橙");
+        tap(search, R.id.shopping_search_tv);
+        TestServer.await(() -> found.getAdapter().getItemCount() == 1);
+        Launcher.tap(Launcher.item(found, 0).findViewById(R.id.item_direct_rl));
+        GoodsDetailsActivity goods = Launcher.open(search, GoodsDetailsActivity.class);
+        awaitText(goods, R.id.tv_name, "新品脐橙");
+        assertEquals("39.9", text(goods, R.id.tv_price));
+        Launcher.tap(goods.findViewById(R.id.tv_buy));
+        ConfirmOrderActivity order = Launcher.open(goods, ConfirmOrderActivity.class);
+        Launcher.tap(order.findViewById(R.id.r_btn_self_pickup));
+        Launcher.tap(order.findViewById(R.id.tv_confirm));
+        TestServer.await(() -> dialog().findViewById(R.id.et_dialog_password) != null);
+        password("123456");
+        awaitToast("购买成功");
+        assertEquals("60.1", row("user_money", "user_id", "1002").get("diamonds").getAsString());
+
+        // the merchant sees the order, then takes the product off sale: the buyer no longer finds it
+        dashboard = dashboard(Launcher.start("13800000001", "abc123"));
+        Launcher.tap(dashboard.findViewById(R.id.merchant_homepage_rl_order));
+        ShopOrderManagerActivity orders = Launcher.open(dashboard, ShopOrderManagerActivity.class);
+        TestServer.await(() -> count(orders.findViewById(R.id.list_recyclerview)) == 2);
+        JsonObject sold = row("shop_orders", "product_id", added.get("id").getAsString());
+        assertEquals("1001 新品脐橙", sold.get("user_id").getAsString() + " " + sold.get("product_name").getAsString());
+        Launcher.back(orders);
+        Launcher.tap(dashboard.findViewById(R.id.merchant_homepage_rl_shopping));
+        RecyclerView on = page(Launcher.open(dashboard, CommodityManagementActivity.class).findViewById(R.id.commodity_management_vp), 0);
+        TestServer.await(() -> count(on) == 2);
+        toggleSale(Launcher.item(on, 1));
+        tap(search, R.id.shopping_search_tv);
+        TestServer.await(() -> search.findViewById(com.zmm.live.R.id.layout_empty).getVisibility() == View.VISIBLE);
+        assertEquals(0, found.getAdapter().getItemCount());
     }
 
     @Test
@@ -179,9 +239,9 @@ public class MerchantProductTest {
         type(a, R.id.add_commodity_et_title, "红富士苹果 10斤");
         tap(a, R.id.tv_click);
         awaitToast("提交审核成功");
-        assertEquals("红富士苹果 10斤", row("shop_goods", "id", "1").get("shop_name").getAsString());
-        assertEquals("2", row("shop_goods", "id", "1").get("status").getAsString());
-        assertEquals(3, TestServer.server().data().getAsJsonArray("shop_goods").size());
+        assertEquals("红富士苹果 10斤", row("goods", "id", "901").get("shop_name").getAsString());
+        assertEquals("2", row("goods", "id", "901").get("status").getAsString());
+        assertEquals(18, TestServer.server().data().getAsJsonArray("goods").size());
     }
 
     @Test
