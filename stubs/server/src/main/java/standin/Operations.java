@@ -374,14 +374,15 @@ final class Operations {
 
     /** The params a "then" spec runs with: once, or with "each" once per position of the comma lists of the params it names. */
     private static List<Map<String, String>> each(JsonObject spec, Map<String, String> params) {
-        List<Map<String, String>> lines = new ArrayList<>();
+        JsonArray names = spec.has("each") ? spec.getAsJsonArray("each") : new JsonArray();
         int positions = 1;
-        for (JsonElement name : spec.has("each") ? spec.getAsJsonArray("each") : new JsonArray()) {
+        for (JsonElement name : names) {
             positions = Math.max(positions, params.getOrDefault(name.getAsString(), "").split(",", -1).length);
         }
+        List<Map<String, String>> lines = new ArrayList<>();
         for (int i = 0; i < positions; i++) {
-            Map<String, String> line = new java.util.HashMap<>(params);
-            for (JsonElement name : spec.has("each") ? spec.getAsJsonArray("each") : new JsonArray()) {
+            Map<String, String> line = new java.util.LinkedHashMap<>(params);
+            for (JsonElement name : names) {
                 String[] parts = params.getOrDefault(name.getAsString(), "").split(",", -1);
                 if (params.containsKey(name.getAsString())) {
                     line.put(name.getAsString(), parts[Math.min(i, parts.length - 1)]);
@@ -398,12 +399,11 @@ final class Operations {
             if (!row.has(list.getKey()) || !row.get(list.getKey()).isJsonArray()) {
                 continue;
             }
-            long next = 1;
+            long next = nextId(row.getAsJsonArray(list.getKey()));
             for (JsonElement other : StandInServer.array(data, from(spec))) {
                 JsonElement entries = other.getAsJsonObject().get(list.getKey());
                 next = Math.max(next, entries != null && entries.isJsonArray() ? nextId(entries.getAsJsonArray()) : 1);
             }
-            next = Math.max(next, nextId(row.getAsJsonArray(list.getKey())));
             for (JsonElement e : row.getAsJsonArray(list.getKey())) {
                 JsonObject entry = e.getAsJsonObject();
                 if (!entry.has("id") || entry.get("id").isJsonNull() || entry.get("id").getAsString().isEmpty()) {

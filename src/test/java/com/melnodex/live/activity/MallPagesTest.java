@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.appview.main.MineSession;
@@ -81,7 +82,10 @@ public class MallPagesTest {
 
     @Test
     public void posterShowsTheGoodsAndItsQrCode() {
-        ShoppingDetailsBean bean = new Gson().fromJson(goodsRow("2"), ShoppingDetailsBean.class);
+        JsonObject shown = goodsRow("2").getAsJsonObject().deepCopy(); // as product/product_detail gives it
+        shown.add("images", new com.google.gson.JsonArray());
+        shown.add("shop_title", shown.get("shop_name"));
+        ShoppingDetailsBean bean = new Gson().fromJson(shown, ShoppingDetailsBean.class);
         SpHbActivity a = Robolectric.buildActivity(SpHbActivity.class, new Intent().putExtra("ShoppingDetails", bean)).setup().get();
         View root = a.getWindow().getDecorView();
         assertEquals("压榨花生油 5L", text(root, R.id.sp_hb_dpmc));

@@ -80,7 +80,7 @@ public class GoodsBrowseTest {
         GoodsTypeActivity exchange = Robolectric.buildActivity(GoodsTypeActivity.class,
                 new Intent().putExtra("goods_type", "4")).setup().get();
         RecyclerView exchangeList = exchange.findViewById(R.id.rv_goods);
-        TestServer.await(() -> exchangeList.getAdapter().getItemCount() == 1);
+        TestServer.await(() -> exchangeList.getAdapter().getItemCount() == 2); // and 张三农场's 红富士苹果, on sale
         TextView price = laidOut(exchangeList).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_jg);
         assertEquals("100 红包", price.getText().toString());
     }

@@ -37,6 +37,7 @@ import com.melnodex.live.activity.LiveMainActivity;
 import com.melnodex.live.activity.ZhGlActivity;
 import com.melnodex.live.merchants.adapter.MyFragmentPagerAdapter;
 import com.melnodex.live.merchants.dialog.GoodsTypeSelectDialog;
+import com.melnodex.live.shoppingmall.activity.ShopMerchandiseActivity;
 import com.melnodex.live.shoppingmall.activity.ShoppingDirectSearchActivity;
 import com.melnodex.shop.activity.ConfirmOrderActivity;
 import com.melnodex.shop.activity.GoodsDetailsActivity;
@@ -130,7 +131,7 @@ public class MerchantProductTest {
         Launcher.tap(dashboard.findViewById(R.id.merchant_homepage_rl_shopping));
         CommodityManagementActivity products = Launcher.open(dashboard, CommodityManagementActivity.class);
         Launcher.tap(products.findViewById(R.id.tv_click_add_shopping));
-        Launcher.tap(((ViewGroup) dialog().findViewById(R.id.shop_ll_options)).getChildAt(0));
+        Launcher.tap(((ViewGroup) dialog().findViewById(R.id.shop_ll_options)).getChildAt(6)); // 刚需直购
         AddCommodityActivity a = Launcher.open(products, AddCommodityActivity.class);
         tap(a, R.id.tv_click);
         assertEquals("请输入商品标题", toast());
@@ -141,7 +142,7 @@ public class MerchantProductTest {
             return dialog() != null && dialog().findViewById(R.id.dialog_rv) != null;
         });
         tap(firstRow(dialog().findViewById(R.id.dialog_rv)).findViewById(R.id.item_tv));
-        assertEquals("红包兑换", text(a, R.id.classification_tv));
+        assertEquals("粮油", text(a, R.id.classification_tv));
         tap(a, R.id.tv_click);
         assertEquals("请创建商品规格", toast());
 
@@ -169,7 +170,7 @@ public class MerchantProductTest {
         tap(a, R.id.tv_click);
         awaitToast("提交审核成功");
         JsonObject added = row("goods", "shop_name", "新品脐橙");
-        assertEquals("12 2 1 https://oss.example/images/orange.png", added.get("shop_id").getAsString() + " " + added.get("status").getAsString()
+        assertEquals("12 2 101 https://oss.example/images/orange.png", added.get("shop_id").getAsString() + " " + added.get("status").getAsString()
                 + " " + added.get("cate_id").getAsString() + " " + added.get("shop_logo").getAsString());
         JsonObject norm = added.getAsJsonArray("norm").get(0).getAsJsonObject();
         assertEquals("5斤装 39.9 0 " + added.get("id").getAsString(), norm.get("norm_name").getAsString() + " " + norm.get("price").getAsString()
@@ -196,6 +197,10 @@ public class MerchantProductTest {
         GoodsDetailsActivity goods = Launcher.open(search, GoodsDetailsActivity.class);
         awaitText(goods, R.id.tv_name, "新品脐橙");
         assertEquals("39.9", text(goods, R.id.tv_price));
+        Launcher.tap(goods.findViewById(R.id.iv_shop)); // its shop's store page lists it, under the shop's name
+        ShopMerchandiseActivity store = Launcher.open(goods, ShopMerchandiseActivity.class);
+        awaitText(store, R.id.shop_merchandise_tv_click, "张三农场");
+        Launcher.back(store);
         Launcher.tap(goods.findViewById(R.id.tv_buy));
         ConfirmOrderActivity order = Launcher.open(goods, ConfirmOrderActivity.class);
         Launcher.tap(order.findViewById(R.id.r_btn_self_pickup));
