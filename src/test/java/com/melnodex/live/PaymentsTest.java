@@ -379,6 +379,41 @@ public class PaymentsTest {
     }
 
     @Test
+    public void sellingSeedlingsPaysTheSellerAsThePreviewAtTheSellersOwnLevel() {
+        user("3016", "user_money", "mung_bean", "10", "accounts", "gold_bean", "0.00");
+        user("3017");
+        row("users", "3016").addProperty("user_level", 3);
+        JsonObject request = rows("exchange_orders").get(0).getAsJsonObject();
+        request.addProperty("user_id", "3017");
+        start("3016");
+
+        ExchangeCenterActivity market = market();
+        RecyclerView list = market.findViewById(R.id.list_recyclerview);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        Launcher.tap(Launcher.item(list, 0).findViewById(R.id.btn_exchange));
+        TradingCenterActivity trading = Launcher.open(market, TradingCenterActivity.class);
+        await(() -> "100".equals(text(trading, R.id.et_cash_out_value)));
+        Launcher.tap(trading.findViewById(R.id.r_btn_seedling_bean));
+        // VIP3 (vip_levels): 90%, of which 70% in gold beans at 1.5 and the rest in coupons
+        assertEquals("VIP3", text(trading, R.id.tv_current_vip_value));
+        assertEquals("90%", text(trading, R.id.tv_vip_cash_out_ratio_value));
+        ((EditText) trading.findViewById(R.id.et_cash_out_value)).setText("5");
+        assertEquals("4.7250", text(trading, R.id.tv_use_gold_num_value));
+        assertEquals("1.3500", text(trading, R.id.tv_coupon_value));
+        Launcher.tap(trading.findViewById(R.id.btn_confirm_request_youth_bean));
+        await(() -> dialog() != null && dialog().findViewById(R.id.tv_notice_first) != null);
+        Launcher.tap(dialog().findViewById(R.id.btn_confirm));
+        password(TRADE);
+
+        await(() -> "5".equals(value("user_money", "3016", "mung_bean")));
+        assertEquals("4.725", value("accounts", "3016", "gold_bean"));
+        assertEquals("1.35", value("user_money", "3016", "deduction_coupon"));
+        assertEquals("5", value("user_money", "3017", "mung_bean"));
+        assertEquals("195", request.get("mung_bean").getAsString());
+        assertEquals("100", request.get("youth_bean").getAsString());
+    }
+
+    @Test
     public void revokingABuyRequestGivesBackTheGoldOfWhatIsLeft() {
         user("3013", "accounts", "gold_bean", "10.00");
         JsonObject request = rows("exchange_orders").get(2).getAsJsonObject();

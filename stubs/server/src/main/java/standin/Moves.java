@@ -70,7 +70,7 @@ final class Moves {
                 continue;
             }
             String field = Operations.field(move.get("field"), params);
-            BigDecimal amount = amount(data, move.getAsJsonArray("times"), params, found);
+            BigDecimal amount = amount(data, move.getAsJsonArray("times"), params, user, found);
             if (field == null || amount.signum() < 0) {
                 return Envelope.error(field == null ? "参数错误" : "请输入正确的数量");
             }
@@ -104,7 +104,7 @@ final class Moves {
         String id = user.get("id").getAsString();
         if (who != null && who.isJsonObject()) {
             String key = who.getAsJsonObject().get("user").getAsString();
-            String named = key.startsWith("$row.") ? text(key, params, found, 0) : params.get(key);
+            String named = key.startsWith("$row.") ? text(key, params, user, found, 0) : params.get(key);
             if (named == null || named.isEmpty()) {
                 return null;
             }
@@ -125,7 +125,7 @@ final class Moves {
     }
 
     /** The product of the factors, summed over the positions of the comma lists its params hold. */
-    static BigDecimal amount(JsonObject data, JsonArray times, Map<String, String> params, JsonObject found) {
+    static BigDecimal amount(JsonObject data, JsonArray times, Map<String, String> params, JsonObject user, JsonObject found) {
         List<String> named = new ArrayList<>();
         names(times, named);
         int positions = 1;
@@ -136,7 +136,7 @@ final class Moves {
         for (int i = 0; i < positions; i++) {
             BigDecimal product = BigDecimal.ONE;
             for (JsonElement f : times) {
-                product = product.multiply(factor(data, f, params, found, i));
+                product = product.multiply(factor(data, f, params, user, found, i));
             }
             sum = sum.add(product);
         }
@@ -144,24 +144,29 @@ final class Moves {
     }
 
     /**
-     * A factor: a number; a param's value (its i-th in a comma list); "$row.field"; an array (the sum
-     * of its factors); {"in": collection, "list": its nested array (optional), "id": param, "field": f}
-     * (f of the row with that id); or {param: {value: number}, ...} (the sum of the numbers picked).
+     * A factor: a number; a param's value (its i-th in a comma list); "$row.field"; "$user.field" (of
+     * the user's row); an array (the sum of its factors); {"minus": factor} (its negative); {"in":
+     * collection, "list": its nested array (optional), "id": param, "$row.field" or "$user.field",
+     * "field": f} (f of the row with that id); or {param: {value: number}, ...} (the sum of the
+     * numbers picked).
      */
-    private static BigDecimal factor(JsonObject data, JsonElement f, Map<String, String> params, JsonObject found, int i) {
+    private static BigDecimal factor(JsonObject data, JsonElement f, Map<String, String> params, JsonObject user, JsonObject found, int i) {
         if (f.isJsonPrimitive()) {
-            return f.getAsJsonPrimitive().isNumber() ? f.getAsBigDecimal() : new BigDecimal(text(f.getAsString(), params, found, i).trim());
+            return f.getAsJsonPrimitive().isNumber() ? f.getAsBigDecimal() : new BigDecimal(text(f.getAsString(), params, user, found, i).trim());
         }
         BigDecimal sum = BigDecimal.ZERO;
         if (f.isJsonArray()) {
             for (JsonElement part : f.getAsJsonArray()) {
-                sum = sum.add(factor(data, part, params, found, i));
+                sum = sum.add(factor(data, part, params, user, found, i));
             }
             return sum;
         }
         JsonObject in = f.getAsJsonObject();
+        if (in.has("minus")) {
+            return factor(data, in.get("minus"), params, user, found, i).negate();
+        }
         if (in.has("in")) {
-            String id = text(in.get("id").getAsString(), params, found, i);
+            String id = text(in.get("id").getAsString(), params, user, found, i);
             for (JsonObject row : rows(data, in)) {
                 if (id != null && id.equals(row.get("id").getAsString())) {
                     return new BigDecimal(row.get(in.get("field").getAsString()).getAsString());
@@ -184,6 +189,8 @@ final class Moves {
             for (JsonElement part : f.getAsJsonArray()) {
                 names(part, into);
             }
+        } else if (f.isJsonObject() && f.getAsJsonObject().has("minus")) {
+            names(f.getAsJsonObject().get("minus"), into);
         } else if (f.isJsonObject() && f.getAsJsonObject().has("in")) {
             into.add(f.getAsJsonObject().get("id").getAsString());
         } else if (f.isJsonObject()) {
@@ -205,10 +212,10 @@ final class Moves {
         return rows;
     }
 
-    /** A param's value (the i-th of a comma list), or a field of the found row ("$row.field"). */
-    private static String text(String name, Map<String, String> params, JsonObject found, int i) {
-        if (name.startsWith("$row.")) {
-            JsonElement v = found.get(name.substring("$row.".length()));
+    /** A param's value (the i-th of a comma list), or a field of the found row ("$row.field") or of the user's ("$user.field"). */
+    private static String text(String name, Map<String, String> params, JsonObject user, JsonObject found, int i) {
+        if (name.startsWith("$row.") || name.startsWith("$user.")) {
+            JsonElement v = (name.startsWith("$row.") ? found : user).get(name.substring(name.indexOf('.') + 1));
             return v == null ? null : v.getAsString();
         }
         String value = params.get(name);

@@ -34,6 +34,7 @@ import java.util.Map;
  * names a field a list adds up over its kept rows ("$sum", 2 decimals; "$gains" adds up only its
  * values above zero); an add whose "id" param is
  * sent and finds a row edits that row instead; "period" {field, year, month} keeps the rows of a year or month;
+ * "during" {field: "day", "month" or "year"} keeps the rows whose date field lies in that day, month or year of the request;
  * "defaults" of an add may hold "$now", "$today" and "$id" (see stamp()).
  * "streak" for once names the field that counts the days in a row it was done (see its case).
  * Payments (see Moves): "moves" for add, edit, delete and move; "by" (keys picked by a param's
@@ -296,7 +297,7 @@ final class Operations {
                 continue;
             }
             if (!keeps(row, spec, "match", params, false) || !keeps(row, spec, "id", params, false) || !holds(row, spec.get("where")) || !above(row, spec.get("above"))
-                    || !keeps(row, spec, "search", params, true) || !inPeriod(row, spec, params)) {
+                    || !keeps(row, spec, "search", params, true) || !inPeriod(row, spec, params) || !during(row, spec.get("during"))) {
                 continue;
             }
             rows.add(row);
@@ -351,6 +352,19 @@ final class Operations {
         }
         JsonElement date = row.get(period.get("field").getAsString());
         return date != null && date.getAsString().startsWith(prefix);
+    }
+
+    /** "during": each of these date fields of the row lies in the named day, month or year of the request. */
+    private static boolean during(JsonObject row, JsonElement during) {
+        for (Map.Entry<String, JsonElement> e : during == null ? new JsonObject().entrySet() : during.getAsJsonObject().entrySet()) {
+            String unit = e.getValue().getAsString();
+            String prefix = java.time.LocalDate.now().toString().substring(0, unit.equals("day") ? 10 : unit.equals("month") ? 7 : 4);
+            JsonElement date = row.get(e.getKey());
+            if (date == null || !date.isJsonPrimitive() || !date.getAsString().startsWith(prefix)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static boolean same(JsonElement field, String value) {
@@ -473,7 +487,7 @@ final class Operations {
             row.addProperty(diff.getKey(), a.subtract(new BigDecimal(params.getOrDefault(diff.getValue().getAsJsonArray().get(1).getAsString(), "0").trim())).toPlainString());
         }
         for (Map.Entry<String, JsonElement> amount : spec.has("amount") ? spec.getAsJsonObject("amount").entrySet() : new JsonObject().entrySet()) {
-            row.addProperty(amount.getKey(), Moves.amount(data, amount.getValue().getAsJsonArray(), params, row).toPlainString());
+            row.addProperty(amount.getKey(), Moves.amount(data, amount.getValue().getAsJsonArray(), params, user, row).toPlainString());
         }
         row.addProperty("id", String.valueOf(nextId(StandInServer.array(data, from(spec)))));
         stamp(row);

@@ -55,8 +55,7 @@ public class MerchantProductTest {
         row("shop_goods", "id", "1").addProperty("status", "0");
         row("accounts", "user_id", "1001").addProperty("shop_gold_bean", "221.45");
         MerchantHomepageActivity a = Robolectric.buildActivity(MerchantHomepageActivity.class).setup().get();
-        awaitText(a, R.id.wddp_jrzd, "120.00");
-        assertEquals("张三农场", text(a, R.id.merchant_homepage_tv_merchant_name));
+        awaitText(a, R.id.merchant_homepage_tv_merchant_name, "张三农场");
         assertEquals("3", text(a, R.id.wddp_spzs));
         assertEquals("0", text(a, R.id.wddp_ysj));
         assertEquals("1", text(a, R.id.wddp_dsh));

@@ -119,6 +119,37 @@ public class MerchantShopTest {
         assertEquals("50", kept.get(kept.size() - 1).getAsJsonObject().get("money").getAsString());
     }
 
+    @Test
+    public void theDashboardSumsTheIncomeByPeriodAndCountsTheOrdersByStatus() {
+        String today = java.time.LocalDate.now() + " 09:00";
+        com.google.gson.JsonArray records = TestServer.server().data().getAsJsonArray("shop_money_records");
+        records.add(com.google.gson.JsonParser.parseString("{\"user_id\": \"1001\", \"type\": \"1\", \"note\": \"订单收入\", \"money\": \"12.00\", \"add_time\": \"" + today + "\"}"));
+        records.add(com.google.gson.JsonParser.parseString("{\"user_id\": \"1001\", \"type\": \"2\", \"note\": \"手续费\", \"money\": \"3.30\", \"add_time\": \"" + today + "\"}"));
+        JsonObject order = row("shop_orders", "id", "101").deepCopy();
+        order.addProperty("id", 107);
+        TestServer.server().data().getAsJsonArray("shop_orders").add(order);
+        MerchantHomepageActivity shop = shop();
+        awaitText(shop, R.id.wddp_jrzd, "12.00");
+        assertEquals("12.00", text(shop, R.id.wddp_yzd));
+        assertEquals("12.00", text(shop, R.id.wddp_nzd));
+        assertEquals("81.80", text(shop, R.id.wddp_xsze)); // with May 2024's 39.90 and 29.90
+        assertEquals("500.00", text(shop, R.id.wddp_ytx)); // the withdrawal, not the fee
+        assertEquals("7", text(shop, R.id.wddp_ddzs));
+        assertEquals("7", text(shop, R.id.wddp_qbdd));
+        assertEquals("2", text(shop, R.id.wddp_dfh));
+        assertEquals("2", text(shop, R.id.wddp_yfh));
+        assertEquals("1", text(shop, R.id.wddp_dpj));
+        assertEquals("1", text(shop, R.id.wddp_sh));
+        tap(shop, R.id.merchant_homepage_rl_order);
+        ShopOrderManagerActivity orders = Launcher.open(shop, ShopOrderManagerActivity.class);
+        TestServer.await(() -> count(orders.findViewById(R.id.list_recyclerview)) == 2); // 待发货
+        Launcher.back(orders);
+        tap(shop, R.id.wddp_yzd_ll);
+        ProfitDetailsActivity month = Launcher.open(shop, ProfitDetailsActivity.class);
+        TestServer.await(() -> count(month.findViewById(R.id.list_recyclerview)) == 1);
+        assertEquals("12.00", text(month, R.id.tv_price));
+    }
+
     private static void collect(View view, List<View> into) {
         into.add(view);
         if (view instanceof ViewGroup) {
