@@ -34,6 +34,7 @@ import java.util.Map;
  * names a field a list adds up over its kept rows ("$sum", 2 decimals; "$gains" adds up only its
  * values above zero); an add whose "id" param is
  * sent and finds a row edits that row instead; "period" {field, year, month} keeps the rows of a year or month;
+ * "during" {field: "day", "week", "month" or "year"} keeps the rows whose date field lies in that day, week (Monday to Sunday), month or year of the request;
  * "defaults" of an add may hold "$now", "$today" and "$id" (see stamp()).
  * "streak" for once names the field that counts the days in a row it was done (see its case).
  * Payments (see Moves): "moves" for add, edit, delete and move; "by" (keys picked by a param's
@@ -64,7 +65,7 @@ import java.util.Map;
  * {field: factors} gives a new row the field as Moves counts an amount of those factors; "like"
  * names an entry whose keys this one takes where it has none (StandInServer.handle). "split"
  * [fields]: a reply gives each of these text fields as the list of its comma-separated parts;
- * "week" names a date field and keeps the rows of the current week; "each" [params] in a "then"
+ * "each" [params] in a "then"
  * spec runs it once per position of the comma lists those params hold (one goods line of a cart
  * order each time); "entries" {list field: template} numbers the entries of that list of a row an
  * add writes (see entries()).
@@ -304,7 +305,7 @@ final class Operations {
                 continue;
             }
             if (!keeps(row, spec, "match", params, false) || !keeps(row, spec, "id", params, false) || !holds(row, spec.get("where")) || !above(row, spec.get("above"))
-                    || !keeps(row, spec, "search", params, true) || !inPeriod(row, spec, params) || !inWeek(row, spec)) {
+                    || !keeps(row, spec, "search", params, true) || !inPeriod(row, spec, params) || !during(row, spec.get("during"))) {
                 continue;
             }
             rows.add(row);
@@ -361,17 +362,6 @@ final class Operations {
         return date != null && date.getAsString().startsWith(prefix);
     }
 
-    /** "week" names a date field: keeps the rows whose date lies in the current week (Monday to Sunday). */
-    private static boolean inWeek(JsonObject row, JsonObject spec) {
-        if (!spec.has("week")) {
-            return true;
-        }
-        java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
-        JsonElement date = row.get(spec.get("week").getAsString());
-        String day = date == null ? "" : date.getAsString();
-        return day.compareTo(monday.toString()) >= 0 && day.compareTo(monday.plusDays(7).toString()) < 0;
-    }
-
     /** The params a "then" spec runs with: once, or with "each" once per position of the comma lists of the params it names. */
     private static List<Map<String, String>> each(JsonObject spec, Map<String, String> params) {
         JsonArray names = spec.has("each") ? spec.getAsJsonArray("each") : new JsonArray();
@@ -416,6 +406,21 @@ final class Operations {
                 }
             }
         }
+    }
+
+    /** "during": each of these date fields of the row lies in the named day, week (Monday to Sunday), month or year of the request. */
+    private static boolean during(JsonObject row, JsonElement during) {
+        for (Map.Entry<String, JsonElement> e : during == null ? new JsonObject().entrySet() : during.getAsJsonObject().entrySet()) {
+            String unit = e.getValue().getAsString();
+            java.time.LocalDate monday = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY);
+            String prefix = java.time.LocalDate.now().toString().substring(0, unit.equals("day") ? 10 : unit.equals("month") ? 7 : 4);
+            JsonElement date = row.get(e.getKey());
+            String day = date == null || !date.isJsonPrimitive() ? null : date.getAsString();
+            if (day == null || (unit.equals("week") ? day.compareTo(monday.toString()) < 0 || day.compareTo(monday.plusDays(7).toString()) >= 0 : !day.startsWith(prefix))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static boolean same(JsonElement field, String value) {
@@ -538,7 +543,7 @@ final class Operations {
             row.addProperty(diff.getKey(), a.subtract(new BigDecimal(params.getOrDefault(diff.getValue().getAsJsonArray().get(1).getAsString(), "0").trim())).toPlainString());
         }
         for (Map.Entry<String, JsonElement> amount : spec.has("amount") ? spec.getAsJsonObject("amount").entrySet() : new JsonObject().entrySet()) {
-            row.addProperty(amount.getKey(), Moves.amount(data, amount.getValue().getAsJsonArray(), params, row).toPlainString());
+            row.addProperty(amount.getKey(), Moves.amount(data, amount.getValue().getAsJsonArray(), params, user, row).toPlainString());
         }
         row.addProperty("id", String.valueOf(nextId(StandInServer.array(data, from(spec)))));
         stamp(row);
