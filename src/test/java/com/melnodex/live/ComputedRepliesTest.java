@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.iwgang.countdownview.CountdownView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,7 +26,6 @@ import com.google.gson.JsonParser;
 import com.melnodex.live.accountcenteer.activity.ExchangeCenterActivity;
 import com.melnodex.live.accountcenteer.activity.MyPVActivity;
 import com.melnodex.live.activity.LiveDoUpdateActivity;
-import com.melnodex.live.activity.LiveFollowActivity;
 import com.melnodex.live.activity.LiveMainActivity;
 import com.melnodex.live.activity.LiveMyFocusActivity;
 import com.melnodex.live.activity.MyQbActivity;
@@ -126,33 +127,30 @@ public class ComputedRepliesTest {
         return null;
     }
 
-    @Test
-    public void followingAFanThenUnfollowingChangesTheLists() {
-        LiveMainActivity main = Launcher.start("13800000001", "abc123");
+    /** The fans list of the user on the shop mine tab. */
+    private static ListView fans(String mobile, String password) {
+        LiveMainActivity main = Launcher.start(mobile, password);
         View tab = Launcher.tab(main, R.id.tv_tab_shop_mine);
-        TestServer.await(() -> "粉丝2".equals(text(tab, R.id.my_tv_fs)));
+        TestServer.await(() -> "粉丝1".equals(text(tab, R.id.my_tv_fs)));
         Launcher.tap(tab.findViewById(R.id.my_tv_fs));
-        LiveMyFocusActivity fans = reach(main, LiveMyFocusActivity.class);
-        ListView fanList = fans.findViewById(R.id.lv_content);
-        TestServer.await(() -> fanOrFollow(fanList, "孙七") != null);
-        assertEquals("+关注", ((TextView) fanOrFollow(fanList, "孙七")).getText().toString());
-        Launcher.tap(fanOrFollow(fanList, "孙七"));
-        TestServer.await(() -> "取消关注".equals(((TextView) fanOrFollow(fanList, "孙七")).getText().toString()));
-        Launcher.back(fans);
-        TestServer.await(() -> "关注3    |".equals(text(tab, R.id.my_tv_gz)));
+        return reach(main, LiveMyFocusActivity.class).findViewById(R.id.lv_content);
+    }
 
-        Launcher.tap(tab.findViewById(R.id.my_tv_gz));
-        LiveFollowActivity follows = reach(main, LiveFollowActivity.class);
-        ListView followList = follows.findViewById(R.id.lv_content);
-        TestServer.await(() -> followList.getChildCount() == 3 && fanOrFollow(followList, "孙七") != null);
-        Launcher.tap(fanOrFollow(followList, "孙七"));
-        TestServer.await(() -> "+关注".equals(((TextView) fanOrFollow(followList, "孙七")).getText().toString()));
-        Launcher.back(follows);
+    @Test
+    public void aFollowMakesTheFollowerAFanAndAnUnfollowTakesItBack() {
+        // 李四 follows 张三 (data.json); 张三 follows him back from his fans list
+        ListView mine = fans("13800000001", "abc123");
+        TestServer.await(() -> fanOrFollow(mine, "李四") != null);
+        assertEquals("+关注", ((TextView) fanOrFollow(mine, "李四")).getText().toString());
+        Launcher.tap(fanOrFollow(mine, "李四"));
+        TestServer.await(() -> "取消关注".equals(((TextView) fanOrFollow(mine, "李四")).getText().toString()));
 
-        Launcher.tap(tab.findViewById(R.id.my_tv_gz));
-        ListView again = reach(main, LiveFollowActivity.class).findViewById(R.id.lv_content);
-        TestServer.await(() -> again.getChildCount() == 2);
-        assertEquals(null, fanOrFollow(again, "孙七"));
+        ListView his = fans("13800000002", "xyz789");
+        TestServer.await(() -> fanOrFollow(his, "张三") != null);
+        assertEquals("取消关注", ((TextView) fanOrFollow(his, "张三")).getText().toString());
+        Launcher.tap(fanOrFollow(his, "张三"));
+        TestServer.await(() -> "+关注".equals(((TextView) fanOrFollow(his, "张三")).getText().toString()));
+        assertEquals(null, row("follows", "owner_id", "1002"));
     }
 
     @Test
@@ -299,6 +297,11 @@ public class ComputedRepliesTest {
         TestServer.await(() -> "拼团中".equals(text(group, R.id.tv_title_name)));
         assertTrue(text(group, R.id.tv_group_notices).contains("还差4 人"));
         assertEquals("散养土鸡蛋 30枚", text(group, R.id.tv_goods_describe));
+        // it ends the hours of group_rules after its opening: the countdown runs from there
+        long end = row("groups", "id", group.getIntent().getStringExtra("tag_order_group_info")).get("end_time").getAsLong();
+        assertEquals(24 * 3600, end - System.currentTimeMillis() / 1000, 60);
+        long left = ((CountdownView) group.findViewById(R.id.countdown_view)).getRemainTime();
+        assertTrue(left > 23 * 3600_000L && left <= 24 * 3600_000L);
     }
 
     @Test

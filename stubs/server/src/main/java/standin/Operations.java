@@ -31,8 +31,12 @@ import java.util.Map;
  * Also: once (a daily mark, see its case); "rank" for list ("$own", "$rank"); "member" for add
  * (Users.grantMembership); "$x.field" in a template is a field of what was found; "mine_unless"
  * names a param that, when sent, lifts the "mine" filter (a row by id, else the user's own); "sum"
- * names a field a list adds up over its kept rows ("$sum", 2 decimals; "$gains" adds up only its
- * values above zero); an add whose "id" param is
+ * names a field a list adds up over its kept rows, a blank value counting 0 ("$sum", 2 decimals;
+ * "$gains" adds up only its values above zero; "$plain" is the sum without trailing zeros, a count);
+ * "missing" of row/detail is the template "$row" stands for when no row is found (instead of an
+ * error); "later" {field: {at, hours, format}} gives a new row of add the time "hours" (a
+ * template) after "at" (a template of a Unix time in seconds, else now), as a Unix time (format
+ * "unix") or as text of a SimpleDateFormat pattern; an add whose "id" param is
  * sent and finds a row edits that row instead; "period" {field, year, month} keeps the rows of a year or month;
  * "defaults" of an add may hold "$now", "$today" and "$id" (see stamp()).
  * "streak" for once names the field that counts the days in a row it was done (see its case).
@@ -117,22 +121,24 @@ final class Operations {
                     BigDecimal sum = BigDecimal.ZERO;
                     BigDecimal gains = BigDecimal.ZERO;
                     for (JsonObject row : rows) {
-                        BigDecimal value = new BigDecimal(row.get(spec.get("sum").getAsString()).getAsString());
+                        JsonElement field = row.get(spec.get("sum").getAsString());
+                        BigDecimal value = field == null || field.getAsString().isEmpty() ? BigDecimal.ZERO : new BigDecimal(field.getAsString());
                         sum = sum.add(value);
                         gains = gains.add(value.max(BigDecimal.ZERO));
                     }
                     found.addProperty("$sum", sum.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
                     found.addProperty("$gains", gains.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+                    found.addProperty("$plain", sum.stripTrailingZeros().toPlainString());
                 }
                 break;
             }
             case "row":
             case "detail": {
                 List<JsonObject> rows = shape(data, spec, params, user, select(data, spec, params, user));
-                if (rows.isEmpty()) {
+                if (rows.isEmpty() && !spec.has("missing")) {
                     return Envelope.error("数据不存在");
                 }
-                found.add("$row", rows.get(0));
+                found.add("$row", rows.isEmpty() ? fill(spec.get("missing"), found) : rows.get(0));
                 break;
             }
             case "add": {
@@ -474,6 +480,16 @@ final class Operations {
         }
         for (Map.Entry<String, JsonElement> amount : spec.has("amount") ? spec.getAsJsonObject("amount").entrySet() : new JsonObject().entrySet()) {
             row.addProperty(amount.getKey(), Moves.amount(data, amount.getValue().getAsJsonArray(), params, row).toPlainString());
+        }
+        for (Map.Entry<String, JsonElement> later : spec.has("later") ? spec.getAsJsonObject("later").entrySet() : new JsonObject().entrySet()) {
+            JsonObject time = fill(later.getValue(), found).getAsJsonObject();
+            long at = (time.has("at") ? time.get("at").getAsLong() : System.currentTimeMillis() / 1000) + (time.has("hours") ? time.get("hours").getAsLong() * 3600 : 0);
+            String format = time.get("format").getAsString();
+            if (format.equals("unix")) {
+                row.addProperty(later.getKey(), at);
+            } else {
+                row.addProperty(later.getKey(), new SimpleDateFormat(format).format(new Date(at * 1000)));
+            }
         }
         row.addProperty("id", String.valueOf(nextId(StandInServer.array(data, from(spec)))));
         stamp(row);

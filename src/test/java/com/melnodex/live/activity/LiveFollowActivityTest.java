@@ -37,8 +37,8 @@ public class LiveFollowActivityTest {
 
         LiveMyFocusActivity fans = Robolectric.buildActivity(LiveMyFocusActivity.class).setup().get();
         ListView fanList = fans.findViewById(R.id.lv_content);
-        TestServer.await(() -> fanList.getChildCount() == 2);
-        assertEquals("孙七", rowText(fanList, 0, R.id.tv_nick_name).getText().toString());
+        TestServer.await(() -> fanList.getChildCount() == 1);
+        assertEquals("李四", rowText(fanList, 0, R.id.tv_nick_name).getText().toString());
         assertEquals("+关注", rowText(fanList, 0, R.id.cb_focus).getText().toString());
     }
 }

@@ -39,6 +39,7 @@ public class PartnerTest {
         TestServer.await(() -> "2".equals(text(home, R.id.tv_team_total_num)));
         assertEquals("1200.00", text(home, R.id.tv_recharge_total_num));
         assertEquals("350.00", text(home, R.id.tv_withdrawal_total_num));
+        assertEquals("7", text(home, R.id.tv_pig_total_num)); // pig_num of the two it counts, 1 + 6
         assertEquals(TeamMemberListAct.class.getName(), click(home, home.findViewById(R.id.layout_team_total_num)));
         assertEquals(TeamRechargeOrWithdrawalAct.class.getName(), click(home, home.findViewById(R.id.layout_withdrawal_total_num)));
         ViewGroup root = (ViewGroup) home.findViewById(R.id.layout_team_total_num).getParent();

@@ -116,6 +116,12 @@ public class GroupBuyTest {
         MakeGroupManageListAdapter shown = (MakeGroupManageListAdapter) ((RecyclerView) grouping.findViewById(R.id.list_recyclerview)).getAdapter();
         assertEquals(opened, String.valueOf(shown.getItems().get(1).getId())); // the id its row opens the details of
         assertEquals("散养土鸡蛋 30枚", shown.getItems().get(1).getName());
+        // its row reads the group's end time (a Unix time in groups) as text; laid out tall enough to hold it
+        String end = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(rows("groups").get(3).get("end_time").getAsLong() * 1000));
+        RecyclerView list = grouping.findViewById(R.id.list_recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        assertEquals(end + "准时结束", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_make_group_time));
     }
 
     @Test

@@ -113,7 +113,9 @@ public class NewPurseTest {
 
     @Test
     public void transferWithoutATradePasswordOffersToSetOne() {
-        TradeEachOtherActivity a = transfer(purse("1002"), R.id.constraint_jifen);
+        MyNewPurseActivity purse = purse("1002");
+        TestServer.await(() -> "0".equals(text(purse, R.id.tv_cyjf))); // 创业积分: 李四's own job_value, not 张三's 1200
+        TradeEachOtherActivity a = transfer(purse, R.id.constraint_jifen);
         type(a, R.id.et_account, "13800000001");
         type(a, R.id.et_number, "10");
         type(a, R.id.et_password, "123456");

@@ -24,7 +24,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
+import com.melnodex.live.TestServer;
 import com.melnodex.live.accountcenteer.bean.CardProfitBean;
 import com.melnodex.live.accountcenteer.dialog.DialogPigProfit;
 import com.melnodex.live.activity.ChongZActivity;
@@ -208,6 +210,7 @@ public class ReservationTest {
 
     @Test
     public void adoptionCountsOneToFiveAndConfirmsWithThePassword() {
+        Launcher.start("13800000001", "abc123");
         OkRyActivty a = openAdoption();
         assertEquals("认养云猪到期可得36.0猪票", text(a, R.id.ok_ry_zp_sm));
         assertEquals("6.0", text(a, R.id.ok_ry_rpsl));
@@ -219,11 +222,15 @@ public class ReservationTest {
         ExchSession.tap(a.findViewById(R.id.ok_ry_qr));
         dialog().findViewById(R.id.btn_dialog_password_confirm).performClick();
         assertEquals("请输入6位交易密码", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, size("adoptions"));
+        assertEquals(3, size("adoptions"));
         ExchSession.password("123456");
         await(a::isFinishing);
         assertEquals("认养成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("5", rows("adoptions").iterator().next().getAsJsonObject().get("make_num").getAsString());
+        assertEquals("5", TestServer.server().data().getAsJsonArray("adoptions").get(3).getAsJsonObject().get("make_num").getAsString());
+        // the card pack's 猪只总数 adds up the user's adoptions: 12 before, 5 more now
+        MyCardListActivity pack = Robolectric.buildActivity(MyCardListActivity.class,
+                new Intent().setClassName("com.zmm.live", MyCardListActivity.class.getName()).putExtra("tag_current_position", "0")).setup().get();
+        await(() -> "17".equals(text(pack, R.id.tv_youth_bean)));
     }
 
     @Test

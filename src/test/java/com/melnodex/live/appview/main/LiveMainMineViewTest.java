@@ -60,6 +60,15 @@ public class LiveMainMineViewTest {
     }
 
     @Test
+    public void aUserWithNoRegionRowIsNotARegionServerYet() {
+        TestServer.server().data().getAsJsonArray("region_servers").remove(1); // 李四's
+        RecyclerView grid = MineSession.tab("1002", R.id.tv_tab_mine).findViewById(R.id.recycler_view_tool);
+        TestServer.await(() -> tool(grid, "区域服务商") != null);
+        tool(grid, "区域服务商").performClick();
+        assertEquals("正在审核中", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void merchantEntryAsksAnUnverifiedUserForRealName() {
         LiveMainActivity activity = mineTab("1002");
         RecyclerView grid = activity.findViewById(R.id.recycler_view_tool);
