@@ -69,10 +69,9 @@ import java.util.Map;
  * {field: factors} gives a new row the field as Moves counts an amount of those factors; "like"
  * names an entry whose keys this one takes where it has none (StandInServer.handle). "split"
  * [fields]: a reply gives each of these text fields as the list of its comma-separated parts;
- * "each" [params] in a "then"
- * spec runs it once per position of the comma lists those params hold (one goods line of a cart
- * order each time); "entries" {list field: template} numbers the entries of that list of a row an
- * add writes (see entries()).
+ * "each" [params] in a "then" spec runs it once per position of the comma lists those params hold
+ * (one goods line of a cart order each time); "entries" {list field: template} numbers the entries
+ * of that list of a row an add writes (see entries()).
  */
 final class Operations {
     private Operations() {
