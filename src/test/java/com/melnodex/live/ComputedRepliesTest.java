@@ -5,11 +5,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -54,7 +51,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -381,12 +377,7 @@ public class ComputedRepliesTest {
     @Test
     public void theStoreRankingPutsTheNearestStoreFirst() {
         add("shops", "{\"id\": \"20\", \"shop_name\": \"外滩便民店\", \"shop_logo\": \"\", \"mobile\": \"\", \"contact_mobile\": \"13900000020\", \"province\": \"上海市\", \"city\": \"上海市\", \"area\": \"黄浦区\", \"address\": \"中山东一路1号\", \"lat\": \"31.24\", \"lng\": \"121.49\"}");
-        System.setProperty("location.latitude", "31.23");
-        System.setProperty("location.longitude", "121.47");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Launcher.locate("31.23", "121.47");
         LiveMainActivity main = Launcher.start("13800000001", "abc123");
         RecyclerView menu = Launcher.tab(main, R.id.tv_tab_mall).findViewById(R.id.rv_menu);
         Launcher.tap(Launcher.item(menu, 8));

@@ -3,7 +3,10 @@ package com.melnodex.live;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,7 @@ import com.melnodex.live.activity.NewLoginActivity;
 import com.melnodex.live.dao.UserModelDao;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -52,6 +56,16 @@ public final class Launcher {
         LiveMainActivity main = open(login, LiveMainActivity.class);
         quiet(main);
         return main;
+    }
+
+    /** Puts the device at a place: the position the app's location reads, with its permissions granted and the network provider on. */
+    public static void locate(String latitude, String longitude) {
+        System.setProperty("location.latitude", latitude);
+        System.setProperty("location.longitude", longitude);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
     }
 
     /** Taps a tab of the bottom bar (R.id.tv_tab_...) and returns the tab view it shows. */

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -17,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.activity.SpHbActivity;
@@ -30,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -145,12 +142,7 @@ public class GoodsBrowseTest {
 
     @Test
     public void storeRankingListsTheShopsAndOpensOne() {
-        System.setProperty("location.latitude", "30.6");
-        System.setProperty("location.longitude", "104.0");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Launcher.locate("30.6", "104.0");
         ShopRankActivity a = Robolectric.buildActivity(ShopRankActivity.class).setup().get();
         assertEquals("门店排行", text(a, R.id.common_title));
         RecyclerView list = a.findViewById(R.id.rv_shop);
