@@ -23,6 +23,7 @@ import com.google.gson.JsonParser;
 import com.melnodex.live.accountcenteer.activity.ExchangeCenterActivity;
 import com.melnodex.live.accountcenteer.activity.MyPVActivity;
 import com.melnodex.live.activity.LiveDoUpdateActivity;
+import com.melnodex.live.activity.LiveFollowActivity;
 import com.melnodex.live.activity.LiveMainActivity;
 import com.melnodex.live.activity.LiveMyFocusActivity;
 import com.melnodex.live.activity.MyQbActivity;
@@ -115,9 +116,14 @@ public class ComputedRepliesTest {
     }
 
     private static View fanOrFollow(ListView list, String name) {
+        View row = rowOf(list, name);
+        return row == null ? null : row.findViewById(R.id.cb_focus);
+    }
+
+    private static View rowOf(ListView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (name.equals(text(list.getChildAt(i), R.id.tv_nick_name))) {
-                return list.getChildAt(i).findViewById(R.id.cb_focus);
+                return list.getChildAt(i);
             }
         }
         return null;
@@ -140,6 +146,13 @@ public class ComputedRepliesTest {
         assertEquals("+关注", ((TextView) fanOrFollow(mine, "李四")).getText().toString());
         Launcher.tap(fanOrFollow(mine, "李四"));
         TestServer.await(() -> "取消关注".equals(((TextView) fanOrFollow(mine, "李四")).getText().toString()));
+        // 张三's 关注 list shows 李四 as 李四 is now, after he signs anew
+        row("users", "id", "1002").addProperty("signature", "新签名");
+        LiveMainActivity main = Launcher.start("13800000001", "abc123");
+        Launcher.tap(Launcher.tab(main, R.id.tv_tab_shop_mine).findViewById(R.id.my_tv_gz));
+        ListView follows = reach(main, LiveFollowActivity.class).findViewById(R.id.lv_content);
+        TestServer.await(() -> rowOf(follows, "李四") != null);
+        assertEquals("新签名", text(rowOf(follows, "李四"), R.id.tv_signature));
 
         ListView his = fans("13800000002", "xyz789");
         TestServer.await(() -> fanOrFollow(his, "张三") != null);

@@ -174,7 +174,8 @@ final class Moves {
         }
         if (in.has("in")) {
             String id = text(in.get("id").getAsString(), params, user, found, i);
-            for (JsonObject row : rows(data, in)) {
+            for (JsonElement e : Operations.listed(StandInServer.array(data, in.get("in").getAsString()), in)) {
+                JsonObject row = e.getAsJsonObject();
                 if (id != null && id.equals(row.get("id").getAsString())) {
                     return new BigDecimal(row.get(in.get("field").getAsString()).getAsString());
                 }
@@ -207,25 +208,11 @@ final class Moves {
         }
     }
 
-    private static List<JsonObject> rows(JsonObject data, JsonObject in) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement e : StandInServer.array(data, in.get("in").getAsString())) {
-            if (!in.has("list")) {
-                rows.add(e.getAsJsonObject());
-                continue;
-            }
-            for (JsonElement r : e.getAsJsonObject().getAsJsonArray(in.get("list").getAsString())) {
-                rows.add(r.getAsJsonObject());
-            }
-        }
-        return rows;
-    }
-
     /** A param's value (the i-th of a comma list), or a field of the found row ("$row.field") or of the user's ("$user.field"). */
     private static String text(String name, Map<String, String> params, JsonObject user, JsonObject found, int i) {
         if (name.startsWith("$row.") || name.startsWith("$user.")) {
             JsonElement v = (name.startsWith("$row.") ? found : user).get(name.substring(name.indexOf('.') + 1));
-            return v == null ? null : v.getAsString();
+            return v == null || v.isJsonNull() ? null : v.getAsString();
         }
         String value = params.get(name);
         if (value == null) {

@@ -51,7 +51,8 @@ import java.util.Map;
  * numbers), or {param: {value: field}} picks it by a param (an unknown value keeps stored order);
  * "join" is a list of {from, on {field: other field}, fields [names] or {field: other field},
  * into}: each row (and a new row of add/toggle) takes the fields of the row of "from" whose other
- * field equals its own field ("from" may be {field: {value: collection}}), under "into" when named;
+ * field equals its own field ("from" may be {field: {value: collection}}; with "list" the rows are
+ * the entries of that list of its rows, such as a goods' specs), under "into" when named;
  * "flag" {field: {in, mine, on, where}} sets 1 where the user has such a row in "in", else 0;
  * "as" {field: other field} copies a field under another name; "distance" {lat, lng, field} puts
  * the great-circle distance in km (one decimal) from the position the params send to the row's
@@ -388,7 +389,7 @@ final class Operations {
         return lines;
     }
 
-    /** "entries" {list field: template}: each entry of that list of a row an add wrote gets an id when it has none, and the template's fields it lacks ("$id": the row's id). */
+    /** "entries" {list field: template}: each entry of that list of a row an add wrote gets an id when it has none (or 0), and the template's fields it lacks ("$id": the row's id). */
     private static void entries(JsonObject data, JsonObject spec, JsonObject row) {
         for (Map.Entry<String, JsonElement> list : spec.has("entries") ? spec.getAsJsonObject("entries").entrySet() : new JsonObject().entrySet()) {
             if (!row.has(list.getKey()) || !row.get(list.getKey()).isJsonArray()) {
@@ -401,7 +402,7 @@ final class Operations {
             }
             for (JsonElement e : row.getAsJsonArray(list.getKey())) {
                 JsonObject entry = e.getAsJsonObject();
-                if (!entry.has("id") || entry.get("id").isJsonNull() || entry.get("id").getAsString().isEmpty()) {
+                if (!entry.has("id") || entry.get("id").isJsonNull() || entry.get("id").getAsString().matches("0?")) {
                     entry.addProperty("id", String.valueOf(next++));
                 }
                 for (Map.Entry<String, JsonElement> f : list.getValue().getAsJsonObject().entrySet()) {
@@ -634,7 +635,7 @@ final class Operations {
                 JsonElement picked = row.has(by.getKey()) ? by.getValue().getAsJsonObject().get(row.get(by.getKey()).getAsString()) : null;
                 from = picked == null ? null : picked.getAsString();
             }
-            for (JsonElement e : from == null ? new JsonArray() : StandInServer.array(data, from)) {
+            for (JsonElement e : from == null ? new JsonArray() : listed(StandInServer.array(data, from), join)) {
                 JsonObject other = e.getAsJsonObject();
                 if (!matches(row, join.getAsJsonObject("on"), other)) {
                     continue;
@@ -661,6 +662,21 @@ final class Operations {
                 break;
             }
         }
+    }
+
+    /** The rows a join (or a Moves factor) looks in: those of the collection, or with "list" the entries of that list of each. */
+    static JsonArray listed(JsonArray rows, JsonObject join) {
+        if (!join.has("list")) {
+            return rows;
+        }
+        JsonArray entries = new JsonArray();
+        for (JsonElement e : rows) {
+            JsonElement list = e.getAsJsonObject().get(join.get("list").getAsString());
+            if (list != null && list.isJsonArray()) {
+                entries.addAll(list.getAsJsonArray());
+            }
+        }
+        return entries;
     }
 
     /** True when each "on" field of the row equals the named field of the other row. */

@@ -35,7 +35,7 @@ public class PartnerTest {
     public void partnerHomeCountsItsListsAndOpensItsPages() {
         TestServer.server().data().getAsJsonArray("charge_records").add(com.google.gson.JsonParser.parseString(
                 "{\"id\": \"4\", \"user_id\": \"1001\", \"type\": \"2\", \"nick_name\": \"赵六\", \"money\": \"50.00\", \"add_time\": \"2024-05-04 10:00\"}"));
-        PartnerHomerAct home = Robolectric.buildActivity(PartnerHomerAct.class).setup().get();
+        PartnerHomerAct home = Robolectric.buildActivity(PartnerHomerAct.class).setup().get(); // no stored row: all counted
         TestServer.await(() -> "2".equals(text(home, R.id.tv_team_total_num)));
         assertEquals("1200.00", text(home, R.id.tv_recharge_total_num));
         assertEquals("350.00", text(home, R.id.tv_withdrawal_total_num));

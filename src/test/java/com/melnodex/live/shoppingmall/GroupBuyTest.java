@@ -117,12 +117,20 @@ public class GroupBuyTest {
         MakeGroupManageListAdapter shown = (MakeGroupManageListAdapter) ((RecyclerView) grouping.findViewById(R.id.list_recyclerview)).getAdapter();
         assertEquals(opened, String.valueOf(shown.getItems().get(1).getId())); // the id its row opens the details of
         assertEquals("散养土鸡蛋 30枚", shown.getItems().get(1).getName());
-        // its row reads the group's end time (a Unix time in groups) as text; laid out tall enough to hold it
-        String end = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(rows("groups").get(3).get("end_time").getAsLong() * 1000));
-        RecyclerView list = grouping.findViewById(R.id.list_recyclerview);
+        assertEquals(endOf(rows("groups").get(3)) + "准时结束", timeShown(grouping, 1));
+    }
+
+    /** The group's end time (a Unix time in groups) as the rows of 我的拼团 read it. */
+    private static String endOf(JsonObject group) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(group.get("end_time").getAsLong() * 1000));
+    }
+
+    /** The time that row of 我的拼团's list shows, laid out tall enough to hold it. */
+    private static String timeShown(View page, int position) {
+        RecyclerView list = page.findViewById(R.id.list_recyclerview);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        assertEquals(end + "准时结束", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_make_group_time));
+        return text(list.findViewHolderForAdapterPosition(position).itemView, R.id.tv_make_group_time);
     }
 
     @Test
@@ -156,7 +164,9 @@ public class GroupBuyTest {
         assertEquals(0, new BigDecimal("960.1").compareTo(rows("user_money").get(0).get("youth_bean").getAsBigDecimal()));
         assertEquals("3", rows("orders").get(rows("orders").size() - 1).get("pid").getAsString());
         JsonObject sold = rows("shop_orders").get(rows("shop_orders").size() - 1);
-        assertEquals("3 1001", sold.get("product_id").getAsString() + " " + sold.get("user_id").getAsString());
+        assertEquals("3 1001 标准装", sold.get("product_id").getAsString() + " " + sold.get("user_id").getAsString() + " " + sold.get("norm_name").getAsString());
+        JsonObject income = rows("shop_money_records").get(rows("shop_money_records").size() - 1);
+        assertEquals("1001 1 39.9", income.get("user_id").getAsString() + " " + income.get("type").getAsString() + " " + income.get("money").getAsString());
         Intent details = next();
         assertEquals(ShoppingGroupDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("3", details.getStringExtra("tag_order_group_info"));
@@ -167,6 +177,7 @@ public class GroupBuyTest {
         ShoppingGroupManageActivity mine = Robolectric.buildActivity(ShoppingGroupManageActivity.class).setup().get();
         View grouping = page(mine, 0);
         await(() -> count(grouping.findViewById(R.id.list_recyclerview)) == 2);
+        assertEquals(endOf(group) + "准时结束", timeShown(grouping, 1)); // the joiner's row: the group's end
         WeeklyAwardActivity week = Robolectric.buildActivity(WeeklyAwardActivity.class).setup().get();
         await(() -> "-本周拼团消费越多，奖励越多-".equals(text(week, R.id.tv_tip)));
         WeeklyAwardTest.draw(week, "39.90");

@@ -148,12 +148,19 @@ public class MerchantProductTest {
         tap(a, R.id.specifications_tv);
         AddSpecificationsActivity specs = Robolectric.buildActivity(AddSpecificationsActivity.class,
                 shadowOf(a).getNextStartedActivity()).setup().get();
-        View spec = firstRow(specs.findViewById(R.id.add_specifications_rv));
-        type(specs, R.id.item_et_name, "5斤装");
-        ((android.widget.EditText) spec.findViewById(R.id.item_et_price)).setText("39.9");
-        ((android.widget.EditText) spec.findViewById(R.id.item_et_settlement_price)).setText("30");
-        ((android.widget.EditText) spec.findViewById(R.id.item_et_scj_price)).setText("49.9");
-        ((CheckBox) spec.findViewById(R.id.cb_shipping)).setChecked(true);
+        RecyclerView rows = specs.findViewById(R.id.add_specifications_rv);
+        rows.getLayoutParams().height = 5000; // room for both specs on the test's screen
+        rows.requestLayout();
+        Launcher.tap(Launcher.item(rows, 1).findViewById(R.id.foot_view_tv_click)); // a second spec: the app sends each new one with id 0
+        String[][] values = {{"5斤装", "39.9", "30", "49.9"}, {"10斤装", "69.9", "50", "79.9"}};
+        int[] fields = {R.id.item_et_name, R.id.item_et_price, R.id.item_et_settlement_price, R.id.item_et_scj_price};
+        for (int i = 0; i < 2; i++) {
+            View spec = Launcher.item(rows, i);
+            for (int f = 0; f < fields.length; f++) {
+                ((android.widget.EditText) spec.findViewById(fields[f])).setText(values[i][f]);
+            }
+            ((CheckBox) spec.findViewById(R.id.cb_shipping)).setChecked(true);
+        }
         tap(specs, R.id.add_specifications_tv_preservation);
         assertEquals("已添加", text(a, R.id.specifications_tv));
 
@@ -174,6 +181,8 @@ public class MerchantProductTest {
         JsonObject norm = added.getAsJsonArray("norm").get(0).getAsJsonObject();
         assertEquals("5斤装 39.9 0 " + added.get("id").getAsString(), norm.get("norm_name").getAsString() + " " + norm.get("price").getAsString()
                 + " " + norm.get("postage").getAsString() + " " + norm.get("product_id").getAsString());
+        String secondId = added.getAsJsonArray("norm").get(1).getAsJsonObject().get("id").getAsString();
+        assertTrue(!secondId.equals("0") && !secondId.equals(norm.get("id").getAsString()));
         // the platform's review (no screen of the app) passes it: off sale until the shop puts it on sale
         added.addProperty("status", "0");
         Launcher.back(a);
@@ -200,6 +209,9 @@ public class MerchantProductTest {
         ShopMerchandiseActivity store = Launcher.open(goods, ShopMerchandiseActivity.class);
         awaitText(store, R.id.shop_merchandise_tv_click, "张三农场");
         Launcher.back(store);
+        Launcher.tap(goods.findViewById(R.id.tv_add_car)); // the second spec
+        Launcher.tap(((ViewGroup) dialog().findViewById(R.id.tag_fl)).getChildAt(1));
+        dialog().dismiss();
         Launcher.tap(goods.findViewById(R.id.tv_buy));
         ConfirmOrderActivity order = Launcher.open(goods, ConfirmOrderActivity.class);
         Launcher.tap(order.findViewById(R.id.r_btn_self_pickup));
@@ -207,7 +219,7 @@ public class MerchantProductTest {
         TestServer.await(() -> dialog().findViewById(R.id.et_dialog_password) != null);
         password("123456");
         awaitToast("购买成功");
-        assertEquals("60.1", row("user_money", "user_id", "1002").get("diamonds").getAsString());
+        assertEquals("30.1", row("user_money", "user_id", "1002").get("diamonds").getAsString());
 
         // the merchant sees the order, then takes the product off sale: the buyer no longer finds it
         dashboard = dashboard(Launcher.start("13800000001", "abc123"));
@@ -216,7 +228,23 @@ public class MerchantProductTest {
         TestServer.await(() -> count(orders.findViewById(R.id.list_recyclerview)) == 2);
         JsonObject sold = row("shop_orders", "product_id", added.get("id").getAsString());
         assertEquals("1001 新品脐橙", sold.get("user_id").getAsString() + " " + sold.get("product_name").getAsString());
+        String listed = "";
+        for (int i = 0; i < 2; i++) {
+            View line = Launcher.item(orders.findViewById(R.id.list_recyclerview), i);
+            for (int id : new int[] {R.id.tv_goods_name, R.id.tv_goods_tags, R.id.tv_goods_price}) {
+                listed += ((android.widget.TextView) line.findViewById(id)).getText() + (id == R.id.tv_goods_price ? ";" : " ");
+            }
+        }
+        assertTrue(listed, listed.contains("新品脐橙 10斤装 69.9;"));
         Launcher.back(orders);
+        // the sale is the shop's income of today, and waits to be withdrawn
+        awaitText(dashboard, R.id.wddp_jrzd, "69.90");
+        assertEquals("69.90", text(dashboard, R.id.wddp_dtx));
+        tap(dashboard, R.id.wddp_yzd_ll);
+        ProfitDetailsActivity month = Launcher.open(dashboard, ProfitDetailsActivity.class);
+        TestServer.await(() -> count(month.findViewById(R.id.list_recyclerview)) == 1);
+        assertEquals("69.90", text(month, R.id.tv_price));
+        Launcher.back(month);
         Launcher.tap(dashboard.findViewById(R.id.merchant_homepage_rl_shopping));
         RecyclerView on = page(Launcher.open(dashboard, CommodityManagementActivity.class).findViewById(R.id.commodity_management_vp), 0);
         TestServer.await(() -> count(on) == 2);

@@ -118,8 +118,8 @@ public class TeamPagesTest {
         assertEquals("2", text(page, R.id.tv_people_num_2));
         assertEquals("26.00", text(page, R.id.tv_income_2));
         // their pigs: pig_num added up over those members (赵六's blank one counts 0)
-        assertEquals("3", text(page, R.id.tv_pig_num_1));
-        assertEquals("7", text(page, R.id.tv_pig_num_2));
+        assertEquals("3 部门猪只数", text(page, R.id.tv_pig_num_1) + " " + text(page, R.id.tv_1_name));
+        assertEquals("7 团队猪只数", text(page, R.id.tv_pig_num_2) + " " + text(page, R.id.tv_2_1_name));
         assertEquals(master.get("farmer_level").getAsFloat(), ((AppCompatRatingBar) page.findViewById(R.id.rating_bar_big)).getRating(), 0f);
 
         Launcher.tap(page.findViewById(R.id.layout_4));
