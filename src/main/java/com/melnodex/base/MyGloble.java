@@ -257,10 +257,10 @@ public class MyGloble {
         File file = imageFile(name);
         try {
             file.getParentFile().mkdirs();
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            }
             MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
             showMessage("保存成功", context);
         } catch (Exception e) {
