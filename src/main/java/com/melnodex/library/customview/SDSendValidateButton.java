@@ -124,7 +124,14 @@ public class SDSendValidateButton extends AppCompatTextView {
 
     @Override
     protected void onDetachedFromWindow() {
+        boolean wasTicking = mTicking;
         stopTickWork();
+        if (wasTicking) {
+            updateViewState(true);
+            if (mListener != null) {
+                mListener.onStop();
+            }
+        }
         super.onDetachedFromWindow();
     }
 }
