@@ -88,8 +88,8 @@ class AddExchangeYouthBeanRequestActivity :BaseNoStatusAct(){
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val userRadio = tv_user_ratio_value.text
                 if (!TextUtils.isEmpty(userRadio) && !TextUtils.isEmpty(s)){
-                    val useRatio = userRadio.toString().toFloat()
-                    val requestNum = s.toString().toFloat()
+                    val useRatio = userRadio.toString().toFloatOrNull() ?: 0f
+                    val requestNum = s.toString().toFloatOrNull() ?: 0f
                     // If the cost is over the limit, calculationGold trims the field with setText.
                     // That re-enters this watcher with the shorter text, and that inner call
                     // writes the cost. The outer call gets false and skips its own write.
@@ -117,8 +117,8 @@ class AddExchangeYouthBeanRequestActivity :BaseNoStatusAct(){
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val requestYouthNum = et_input_request_youth_num.text
                 if (!TextUtils.isEmpty(requestYouthNum) && !TextUtils.isEmpty(s)){
-                    val requestNum = requestYouthNum.toString().toFloat()
-                    val userRatioValue = s.toString().toFloat()
+                    val requestNum = requestYouthNum.toString().toFloatOrNull() ?: 0f
+                    val userRatioValue = s.toString().toFloatOrNull() ?: 0f
 
                     if (calculationGold(requestNum,userRatioValue,tv_user_ratio_value)){
                         tv_use_gold_num_value.text = "${userRatioValue * requestNum}"
@@ -170,13 +170,13 @@ class AddExchangeYouthBeanRequestActivity :BaseNoStatusAct(){
         if (TextUtils.isEmpty(youthNum)){
             ToastUtils.showToast(applicationContext,"请输入购买数量")
             return
-        }else if (youthNum.toFloat() < 1f){
+        }else if ((youthNum.toFloatOrNull() ?: 0f) < 1f){
             ToastUtils.showToast(applicationContext,"求购青春豆数量最少1个")
             return
         }else if (TextUtils.isEmpty(ratioValue)){
             ToastUtils.showToast(applicationContext,"请输入兑换比例")
             return
-        }else if (ratioValue.toFloat() > (mCurrentExchangeRatio * 1.1)
+        }else if (ratioValue.toFloatOrNull() == null || ratioValue.toFloat() > (mCurrentExchangeRatio * 1.1)
             || (ratioValue.toFloat() < (mCurrentExchangeRatio * 0.9))){
             ToastUtils.showToast(applicationContext,"兑换比例不得超过兑换比例±10%")
             return
