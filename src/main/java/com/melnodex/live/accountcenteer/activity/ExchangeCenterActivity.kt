@@ -162,13 +162,13 @@ class ExchangeCenterActivity : BaseAct() {
                             mCurrentExchangeRatio = result?.exchange_proportion!!
                             // Pages are taken to hold 15 rows. On page 2 or later, fewer than 15
                             // rows shows the no-more-data toast.
-                            if (mCurrentPage > 1&&model?.result?.data!!.size<15) {
+                            if (mCurrentPage > 1&&(model?.result?.data?.size ?: 0)<15) {
                                 ToastUtils.showToast(applicationContext, getString(R.string.string_no_more_data));
                             }
-                            // The adapter changes only when rows arrive, and it is told whether
-                            // this is page 1. With no rows, the page is rolled back and the list
-                            // stays as it was.
-                            if (model?.result?.data!=null&&model?.result?.data!!.size>0) {
+                            // The adapter changes when rows arrive, or on page 1 even with an
+                            // empty list, and it is told whether this is page 1. Otherwise the
+                            // page is rolled back and the list stays as it was.
+                            if (model?.result?.data!=null&&(model?.result?.data!!.size>0||mCurrentPage == 1)) {
                                 mExchangeYouthBeanAdapter?.setData(result?.data!!, mCurrentPage == 1)
                             }else{
                                 mCurrentPage --
@@ -189,6 +189,10 @@ class ExchangeCenterActivity : BaseAct() {
 
             override fun onError(response: Response<String>?) {
                 super.onError(response)
+                if (mCurrentPage > 1) {
+                    mCurrentPage--
+                    ToastUtils.showToast(applicationContext, getString(R.string.string_no_more_data));
+                }
                 showEmptyView()
             }
         })
@@ -202,13 +206,10 @@ class ExchangeCenterActivity : BaseAct() {
              findViewById<RecyclerView>(R.id.list_recyclerview).visibility = View.GONE;
              findViewById<View>(R.id.layout_empty).visibility = View.VISIBLE;
         }else{
+             findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh).mode = PullToRefreshView.Mode.PULL_BOTH;
              findViewById<RecyclerView>(R.id.list_recyclerview).visibility = View.VISIBLE;
              findViewById<View>(R.id.layout_empty).visibility = View.GONE;
          }
-        if (mCurrentPage > 1) {
-            mCurrentPage--
-            ToastUtils.showToast(applicationContext, getString(R.string.string_no_more_data));
-        }
 
     }
 
