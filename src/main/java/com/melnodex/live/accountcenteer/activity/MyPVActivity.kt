@@ -145,6 +145,9 @@ class MyPVActivity : BaseNoStatusAct(){
         // and keeps the list visible.
         val nums = if (mMyPvListAdapter != null && mMyPvListAdapter!!.items != null) mMyPvListAdapter!!.items.size else null
         if (nums == null || nums != 0) {
+            if (view_pull_to_refresh != null) {
+                view_pull_to_refresh!!.setMode(PullToRefreshView.Mode.PULL_BOTH)
+            }
             if (list_recyclerview != null) {
                 list_recyclerview!!.visibility = View.VISIBLE
             }
