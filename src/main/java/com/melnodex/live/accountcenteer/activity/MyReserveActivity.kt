@@ -104,20 +104,24 @@ class MyReserveActivity : OkGoBaseActivity() {
 
     fun setPriceView() {
         // Paying in gold costs five times the youth bean price.
+        if (cardList.isEmpty()) {
+            return
+        }
         val s1 = if (findViewById<CheckBox>(R.id.my_reserve_gold_cb).isChecked) {
             5//5倍
         } else {
             1//1倍
         }
         // Price = card youth_bean * (selectNum + 1) * multiplier. For example, youth_bean 100 on
-        // the third option paid in gold gives 100 * 3 * 5 = 1500. cardList must be non-empty here,
-        // since selectCard indexes it.
+        // the third option paid in gold gives 100 * 3 * 5 = 1500. With no cards loaded there is no
+        // price to show yet.
         val s2 = (cardList[selectCard].youth_bean * (selectNum + 1) * s1).toString()
         findViewById<TextView>(R.id.my_reserve_price_tv).text = ComUtils.getReservedDecimal(s2)
     }
 
     var cardAdapter: BaseQuickAdapter<ReserveCardBean, BaseViewHolder>? = null
     var selectCard = 0
+    private var numCard: ReserveCardBean? = null
 
     private fun setCardView() {
         cardAdapter = object : BaseQuickAdapter<ReserveCardBean, BaseViewHolder>(R.layout.item_reserve_card_view, cardList) {
@@ -138,26 +142,29 @@ class MyReserveActivity : OkGoBaseActivity() {
                 helper.setText(R.id.item_tv_task, "任务次数:" + item.complete_num)
                 if (item.isSelect) {
                     helper.setVisible(R.id.item_iv_select, true)
-                    // The number options are rebuilt whenever the selected card is bound. Options
+                    // The number options are rebuilt when a different selected card is bound. Options
                     // run from 1 to number, each worth i * capita, and the first option is
                     // preselected. For example, number 3 with capita 2 gives 2, 4 and 6 heads. If
                     // number is 0 the list is empty.
-                    numList.clear()
-                    for (i in 1..item.number) {
-                        val bean = ReserveNumBean()
-                        bean.isSelect = i == 1
-                        // Card 0 shows the raw product, while other cards show it truncated to an
-                        // Int, matching the card labels below.
-                        if (selectCard == 0) {
-                            bean.str = "" + i * item.capita
-                        } else {
-                            bean.str = "" + (i * item.capita).toInt()
+                    if (numCard !== item) {
+                        numCard = item
+                        numList.clear()
+                        for (i in 1..item.number) {
+                            val bean = ReserveNumBean()
+                            bean.isSelect = i == 1
+                            // Card 0 shows the raw product, while other cards show it truncated to an
+                            // Int, matching the card labels below.
+                            if (selectCard == 0) {
+                                bean.str = "" + i * item.capita
+                            } else {
+                                bean.str = "" + (i * item.capita).toInt()
+                            }
+                            bean.num = i * item.capita
+                            numList.add(bean)
                         }
-                        bean.num = i * item.capita
-                        numList.add(bean)
+                        selectNum = 0
+                        numAdapter?.notifyDataSetChanged()
                     }
-                    selectNum = 0
-                    numAdapter?.notifyDataSetChanged()
                 } else {
                     helper.setVisible(R.id.item_iv_select, false)
                 }
@@ -308,10 +315,14 @@ class MyReserveActivity : OkGoBaseActivity() {
     }
 
     private fun setReserve() {
-        // A card and a number option always have a default at index 0, but a day must be picked
-        // explicitly.
+        // A card has a default at index 0, and so does a number option when the card offers any,
+        // but a day must be picked explicitly.
         if (selectDay == -1) {
             ToastUtils.showToast(getActivity(), "请选择包养日期")
+            return
+        }
+        if (numList.isEmpty()) {
+            ToastUtils.showToast(getActivity(), "请选择包养头数")
             return
         }
         val lists = ArrayList<ConfirmOrderBean>()
