@@ -109,6 +109,10 @@ class RankingListActivity : BaseAct() {
             override fun onError(response: Response<String>?) {
                 super.onError(response)
                 showEmptyView()
+                if(mCurrentPage > 1){
+                    mCurrentPage--
+                    ToastUtils.showToast(applicationContext,"2131821663")
+                }
             }
 
             // This runs after both success and error, so the pull indicator always stops.
@@ -185,13 +189,10 @@ class RankingListActivity : BaseAct() {
             findViewById<RecyclerView>(R.id.list_recyclerview).visibility = View.GONE
             findViewById<View>(R.id.layout_empty).visibility = View.VISIBLE
         }else{
+            findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh).mode = PullToRefreshView.Mode.PULL_BOTH
             findViewById<RecyclerView>(R.id.list_recyclerview).visibility = View.VISIBLE
             findViewById<View>(R.id.layout_empty).visibility = View.GONE
         }
 
-        if(mCurrentPage > 1){
-            mCurrentPage--
-            ToastUtils.showToast(applicationContext,"2131821663")
-        }
     }
 }
