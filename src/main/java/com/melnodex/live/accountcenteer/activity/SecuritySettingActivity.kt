@@ -160,7 +160,7 @@ class SecuritySettingActivity : BaseAct() {
                 if (TextUtils.isEmpty(response.body())) {
                 } else {
                     Log.i(TAG, "requestCheckPayPsw response body " + response.body())
-                    val pswStatusModel = Gson().fromJson(response.body(), App_PswStatus::class.java)
+                    val pswStatusModel = try { Gson().fromJson(response.body(), App_PswStatus::class.java) } catch (E: Exception) { E.printStackTrace(); null }
 
                     if(pswStatusModel != null && pswStatusModel.result != null){
                         // A pass_status of 0 means no payment password is set. Any other value is
