@@ -62,10 +62,14 @@ class SubscribeCardActivity : BaseAct() {
                     ToastUtils.showToast(applicationContext, "请输入预约次数")
                     findViewById<EditText>(R.id.et_remaining_num).requestFocus()
                 } else {
-                    // Empty input is rejected above, but 0 passes both checks. Non-numeric text,
-                    // or a number beyond Int range, makes toInt throw.
-                    if (remainingNum.toString().toInt() > mSubscribeCard!!.remaining_num) {
+                    // Empty input is rejected above, and a count below 1 is rejected below. Text
+                    // that is not a number in Int range is treated as exceeding the card.
+                    val count = remainingNum.toString().toIntOrNull()
+                    if (count == null || count > mSubscribeCard!!.remaining_num) {
                         ToastUtils.showToast(applicationContext, "预约次数不能超过卡剩余次数")
+                        findViewById<EditText>(R.id.et_remaining_num).requestFocus()
+                    } else if (count <= 0) {
+                        ToastUtils.showToast(applicationContext, "请输入预约次数")
                         findViewById<EditText>(R.id.et_remaining_num).requestFocus()
                     } else {
                         requestCheckPayPsw(remainingNum.toString())
