@@ -164,9 +164,10 @@ class TradingCenterActivity : BaseAct() {
     private fun calculation() {
         var s = findViewById<AppCompatEditText>(R.id.et_cash_out_value).getText().toString()
         s = s.trim { it <= ' ' }
-        // Only the exact text "0" is short-circuited here. Values like "0.0" fall through to the
-        // arithmetic and also produce zero.
-        if (TextUtils.isEmpty(s) || TextUtils.equals(s, "0")) {
+        // The exact text "0" and text that is not a complete number, such as a lone ".", are
+        // short-circuited here. Values like "0.0" fall through to the arithmetic and also produce
+        // zero.
+        if (TextUtils.isEmpty(s) || TextUtils.equals(s, "0") || s.toBigDecimalOrNull() == null) {
             findViewById<TextView>(R.id.tv_use_gold_num_value).text = "0"
             findViewById<TextView>(R.id.tv_coupon_value).text = "0"
         } else {
