@@ -130,7 +130,7 @@ class VipCenterActivity : AppCompatActivity() {
                 // Not a member: the price line is built from the first rule only, e.g. money "98"
                 // and day_num "30" give "98/月". With no rules the price text keeps its layout
                 // value.
-                if (it.vip_rule?.isNotEmpty()!!) {
+                if (it.vip_rule?.isNotEmpty() == true) {
                     val ruleBean = it.vip_rule!![0]
                     findViewById<TextView>(R.id.tv_vip_price).text =
                         "${ruleBean?.money}/${getDayNumStr(ruleBean?.day_num!!)}"
