@@ -65,7 +65,7 @@ class AddToDepositActivity: BaseAct() {
                 if (TextUtils.isEmpty(youthBean)){
                     ToastUtils.showToast(applicationContext,"请输入存入数量")
                     activity.findViewById<AppCompatEditText>(R.id.et_input_num).requestFocus()
-                }else if(youthBean.toFloat() <= 0){
+                }else if((youthBean.toFloatOrNull() ?: 0f) <= 0){
                     ToastUtils.showToast(applicationContext,"请输入存入数量")
                     activity.findViewById<AppCompatEditText>(R.id.et_input_num).requestFocus()
                 } else {
