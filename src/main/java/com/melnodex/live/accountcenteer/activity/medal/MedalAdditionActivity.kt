@@ -125,6 +125,13 @@ class MedalAdditionActivity : BaseAct() {
                 }
             }
 
+            override fun onError(response: Response<String>?) {
+                super.onError(response)
+                if (mCurrentPage > 1) {
+                    mCurrentPage--
+                }
+            }
+
             // Called after the request ends either way, so the pull-to-refresh indicator stops on
             // success and on failure.
             override fun onFinish() {
@@ -175,6 +182,8 @@ class MedalAdditionActivity : BaseAct() {
             val recyclerView = findViewById<RecyclerView>(R.id.recycler_view)
             recyclerView?.visibility = View.VISIBLE
             findViewById<View>(R.id.layout_empty)?.visibility = View.GONE
+            findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)
+                ?.setMode(PullToRefreshView.Mode.PULL_BOTH)
         }
     }
 
