@@ -135,6 +135,14 @@ class IncomeListActivity : BaseAct() {
 
             }
 
+            override fun onError(response: Response<String>?) {
+                super.onError(response)
+                // A failed footer request gives the page back so the next pull asks for it again.
+                if (mCurrentPage > 1) {
+                    mCurrentPage--
+                }
+            }
+
             override fun onFinish() {
                 super.onFinish()
                 // This runs after success or error, so the pull indicator always stops.
@@ -168,6 +176,7 @@ class IncomeListActivity : BaseAct() {
     private fun hideEmptyView() {
         val emptyVisibility = findViewById<View>(R.id.layout_empty)?.visibility
         if (emptyVisibility != null && emptyVisibility == View.VISIBLE) {
+            findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)?.mode = PullToRefreshView.Mode.PULL_BOTH
             findViewById<RecyclerView>(R.id.recycler_view)?.visibility = View.VISIBLE
             findViewById<View>(R.id.layout_empty)?.visibility = View.GONE
         }
