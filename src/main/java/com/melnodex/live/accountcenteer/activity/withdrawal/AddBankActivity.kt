@@ -108,7 +108,7 @@ class AddBankActivity : BaseAct() {
         //确定
         btn_confirm.setOnClickListener {
             val bank_user = et_bank_user.text.toString()  //持卡人姓名
-            val bank_name = et_bank_of_deposit.selectedItem.toString() //开户银行
+            val bank_name = et_bank_of_deposit.selectedItem?.toString() ?: "" //开户银行
             val bank_card = et_bank_card_num.text.toString()
             val bank_address = et_bank_address.text.toString() //开户行地址
 
