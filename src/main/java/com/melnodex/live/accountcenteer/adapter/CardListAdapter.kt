@@ -26,8 +26,10 @@ class CardListAdapter(context: Context) : BaseBindingAdapter<VipCenterKeptCard, 
         binding?.setCardId(item!!.id)
         binding?.imgVipImg?.setImageResource(getCardIcon(item?.id!!))//logo
         binding?.tvTaskDurationValue?.text = context!!.resources!!.getString(R.string.string_task_duration, item?.limit)
-        // A null or unparsable count is caught and printed, leaving these two text views unchanged
+        // A null or unparsable count is caught and printed, leaving its text view empty
         // instead of failing the bind.
+        binding?.tvNeedYouthNumberValue?.text = ""
+        binding?.tvEarnSeedlingValue?.text = ""
         try {
             // youth_bean goes through Float before Int, so a fractional value is truncated: 12.8
             // shows as 12.
