@@ -128,13 +128,13 @@ class DialogExchangeForTopClose(context: Context) : Dialog(context) {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Confirm is enabled only while the field holds text. An empty field shows "0"
-                // instead of computing.
+                // instead of computing, as does text that is not a number.
                 findViewById<Button>(R.id.btn_confirm).isEnabled = !TextUtils.isEmpty(s)
-                if (TextUtils.isEmpty(s)) {
+                if (s.toString().trim().toBigDecimalOrNull() == null) {
                     findViewById<TextView>(R.id.tv_current_value).text = "0"
                 } else {
                     // For example, input "12.5" with scaling "0.1" gives 1.25, shown as "1.2500".
-                    findViewById<TextView>(R.id.tv_current_value).text = multiply(s.toString(), mScaling)
+                    findViewById<TextView>(R.id.tv_current_value).text = multiply(s.toString().trim(), mScaling)
                 }
             }
 
@@ -146,8 +146,8 @@ class DialogExchangeForTopClose(context: Context) : Dialog(context) {
             val trimBeanNum = beanNum.trim()
             val context = PictureAppMaster.getInstance().appContext
             // Whitespace-only input enables the button, because the watcher checks untrimmed text,
-            // but it is rejected here as empty.
-            if (TextUtils.isEmpty(trimBeanNum)) {
+            // but it is rejected here as empty, as is text that is not a number (a lone ".").
+            if (trimBeanNum.toFloatOrNull() == null) {
                 ToastUtils.showToast(context, "请输入兑换金额")
                 findViewById<AppCompatEditText>(R.id.et_bean_num).requestFocus()
             } else {
