@@ -105,7 +105,7 @@ class FragMessageAnnouncement : BaseFrag() {
                                     }
                                     // On later pages, fewer than 15 items is treated as the end of
                                     // the list and a toast is shown.
-                                    if (mCurrentPage > 1 && messageInfoList.result.data.size < 15) {
+                                    if (mCurrentPage > 1 && (messageInfoList.result.data?.size ?: 0) < 15) {
                                         ToastUtils.showToast(activity, "2131821663")
                                     }
                                     if (messageInfoList.result.data != null && messageInfoList.result.data.size > 0) { //请求数据成功
@@ -142,9 +142,10 @@ class FragMessageAnnouncement : BaseFrag() {
                 }
             }
 
-            // On error only the visible views are updated; mCurrentPage keeps its current value.
+            // On error the page is lowered again so the next pull asks for the same page.
             override fun onError(response: Response<String>?) {
                 super.onError(response)
+                mCurrentPage--
                 showEmptyView()
             }
         })
@@ -153,7 +154,7 @@ class FragMessageAnnouncement : BaseFrag() {
     /**
      * With no items the list switches to header-only pull, so load-more is off, and the empty
      * layout is shown. A null adapter or item list fails the size check and takes the list branch,
-     * which leaves the pull mode unchanged.
+     * which enables pulling from both header and footer.
      */
     private fun showEmptyView() {
         if (mMessageNoticesListAdapter?.items?.size == 0) {
@@ -161,6 +162,7 @@ class FragMessageAnnouncement : BaseFrag() {
             view?.findViewById<RecyclerView>(R.id.list_recyclerview)?.visibility = View.GONE
             view?.findViewById<View>(R.id.layout_empty)?.visibility = View.VISIBLE
         } else {
+            view?.findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)?.setMode(PullToRefreshView.Mode.PULL_BOTH)
             view?.findViewById<RecyclerView>(R.id.list_recyclerview)?.visibility = View.VISIBLE
             view?.findViewById<View>(R.id.layout_empty)?.visibility = View.GONE
         }
