@@ -168,7 +168,7 @@ class FragMessageNotices : BaseFrag() {
                         }
                         // Pages hold 15 items. A shorter later page means the end of the list has
                         // been reached.
-                        if (mCurrentPage > 1 && data.getResult().getData()?.size!! < 15) {
+                        if (mCurrentPage > 1 && (data.getResult().getData()?.size ?: 0) < 15) {
                             ToastUtils.showToast(activity, activity?.getString(R.string.no_more_exist))
                         }
                         if (data.getResult().getData() != null && data.getResult().getData()?.size!! > 0) {
@@ -198,6 +198,7 @@ class FragMessageNotices : BaseFrag() {
 
             override fun onError(response: Response<String?>?) {
                 super.onError(response)
+                mCurrentPage--
                 showEmptyView()
             }
 
@@ -218,6 +219,7 @@ class FragMessageNotices : BaseFrag() {
             }
         } else {
             if (null != view) {
+                view!!.findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)?.setMode(PullToRefreshView.Mode.PULL_BOTH)
                 view!!.findViewById<RecyclerView>(R.id.list_recyclerview)?.setVisibility(View.VISIBLE)
                 view!!.findViewById<View>(R.id.layout_empty)?.setVisibility(View.GONE)
             }
