@@ -106,6 +106,13 @@ class FragmentHistory : BaseFrag() {
                 }
             }
 
+            override fun onError(response: Response<String>?) {
+                super.onError(response)
+                if (mCurrentPage > 1) {
+                    mCurrentPage--
+                }
+            }
+
             override fun onFinish() {
                 super.onFinish()
                 // view is null after the fragment's view is destroyed, so the indicator is only
@@ -145,6 +152,7 @@ class FragmentHistory : BaseFrag() {
             //如果当前有数据
             run {
                 if (null != view) {
+                    view?.findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)?.setMode(PullToRefreshView.Mode.PULL_BOTH)
                     view?.findViewById<RecyclerView>(R.id.recycler_view)?.visibility = View.VISIBLE
                     view?.findViewById<View>(R.id.layout_empty)?.visibility = View.GONE
                 }
