@@ -110,6 +110,13 @@ class MyCardListFragment : BaseFrag() {
                 }
             }
 
+            override fun onError(response: Response<String>?) {
+                super.onError(response)
+                if (mCurrentPage > 1) {
+                    mCurrentPage--
+                }
+            }
+
             override fun onFinish() {
                 super.onFinish()
                 // Runs after success or failure, so the spinner always stops; the view may already
@@ -145,6 +152,8 @@ class MyCardListFragment : BaseFrag() {
      */
     private fun hideEmptyView() {
         if (view?.findViewById<View>(R.id.layout_empty)?.visibility == View.VISIBLE) {
+            view?.findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)
+                ?.mode = PullToRefreshView.Mode.PULL_BOTH
             view?.findViewById<RecyclerView>(R.id.recycler_view)?.visibility = View.VISIBLE
             view?.findViewById<View>(R.id.layout_empty)?.visibility = View.GONE
         }
