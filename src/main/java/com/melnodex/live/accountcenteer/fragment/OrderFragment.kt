@@ -194,7 +194,9 @@ class OrderFragment : BaseFrag() {
                 }
 
                 //通用部分
-                mOrderListHandingAdapter?.setData(model.result.data,mCurrentPage == 1)
+                if (mCurrentOrderType != ORDER_TYPE_HANDING) {
+                    mOrderListHandingAdapter?.setData(model.result.data,mCurrentPage == 1)
+                }
 
                 hideEmptyView()
 
@@ -202,6 +204,13 @@ class OrderFragment : BaseFrag() {
                 // the last one and the end-of-list toast is shown. The first page never shows it.
                 if (mCurrentPage > 1 && model.result.data.size < 15) {
                     ToastUtils.showToast(activity, activity?.getString(R.string.order_list_is_the_end))
+                }
+            }
+
+            override fun onError(response: Response<String>?) {
+                super.onError(response)
+                if (mCurrentPage > 1) {
+                    mCurrentPage--
                 }
             }
 
@@ -235,6 +244,7 @@ class OrderFragment : BaseFrag() {
 
     private fun hideEmptyView() {
         if (view?.findViewById<View>(R.id.layout_empty)?.visibility == View.VISIBLE) {
+            view?.findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)?.mode = PullToRefreshView.Mode.PULL_BOTH
             view?.findViewById<RecyclerView>(R.id.list_recyclerview)?.visibility = View.VISIBLE
             view?.findViewById<View>(R.id.layout_empty)?.visibility = View.GONE
         }
@@ -244,14 +254,14 @@ class OrderFragment : BaseFrag() {
         MelnoDexApi.requestRevokeOrder(order.id,object :LoadingStringCallback(){
             override fun onSuccess(response: Response<String>?) {
 
-                // The order is taken out of the adapter's items as soon as any response arrives,
-                // before the body or status is checked.
-                mOrderListHandingAdapter?.items?.remove(order)
                 if (response == null || TextUtils.isEmpty(response.body())) {
                     return
                 }
                 val model = Gson().fromJson<BaseModel>(response.body(), BaseModel::class.java)
                 if (model != null && model.status==1) {
+                    // The order is taken out of the adapter's items only once the revoke succeeds.
+                    mOrderListHandingAdapter?.items?.remove(order)
+                    mOrderListHandingAdapter?.notifyDataSetChanged()
                     DialogForNotice(activity!!)
                         .setNoticeContent("该数据已撤销成功")
                         .setNoticeIcon(R.mipmap.ic_success)
@@ -259,7 +269,9 @@ class OrderFragment : BaseFrag() {
                         .setOnDismissListener {
                             // This runs after the notice closes, so the empty layout can appear
                             // once the last pending order is gone.
-                            showEmptyView()
+                            if (mOrderListHandingAdapter?.items?.size == 0) {
+                                showEmptyView()
+                            }
                         }
                 }else{
                     DialogForNotice(activity!!)
