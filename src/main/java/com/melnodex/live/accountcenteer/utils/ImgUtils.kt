@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.os.Environment
-import android.os.SystemClock
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.view.View
@@ -36,7 +35,7 @@ class ImgUtils {
                 fos = FileOutputStream(
                     File(
                         Environment.getExternalStorageDirectory(),
-                        SystemClock.currentThreadTimeMillis().toString() + ".png"
+                        System.currentTimeMillis().toString() + ".png"
                     )
                 )
                 ((view.drawable as BitmapDrawable).bitmap)
@@ -95,7 +94,7 @@ class ImgUtils {
                 fos = FileOutputStream(
                     File(
                         Environment.getExternalStorageDirectory(),
-                        SystemClock.currentThreadTimeMillis().toString() + ".png"
+                        System.currentTimeMillis().toString() + ".png"
                     )
                 )
                 bitmap.compress(
