@@ -55,6 +55,7 @@ public class MyScActivity extends MyBaseActivity {
     ArrayList<WdScModel> wdScModels;
     MyBaseAdapter adapter;
     WdScModel AddressWdScModel;
+    LocationClient locationClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,6 +65,15 @@ public class MyScActivity extends MyBaseActivity {
         iniView();
         // This is the first load. Later loads come only from radio selection changes.
         iniData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stop();
+            locationClient = null;
+        }
+        super.onDestroy();
     }
 
     private void iniView() {
@@ -88,18 +98,23 @@ public class MyScActivity extends MyBaseActivity {
     }
 
     /**
-     * The adapter choice reads type when the response arrives, not when the request was sent.
+     * The adapter choice uses the type the request was sent for; a response for a type that is no
+     * longer selected is ignored.
      */
     private void iniData() {
+        final String reqType = type;
         new NetWorkApi(this)
                 .WdSc(type)
                 .subscribe(new NewObserver<ArrayList<WdScModel>>(this, this, true) {
                     @Override
                     protected void onSuccess(ArrayList<WdScModel> mysc_list_models) {
+                        if (!reqType.equals(type)) {
+                            return;
+                        }
                         // The adapters below index this field directly, so it must be the same
                         // list passed to MyBaseAdapter.
                         wdScModels = mysc_list_models;
-                        if ("收藏".equals(type)) {
+                        if ("收藏".equals(reqType)) {
                             iniScAdapter();
                         } else {
                             iniGzAdapter();
@@ -118,6 +133,11 @@ public class MyScActivity extends MyBaseActivity {
         public void onReceiveLocation(BDLocation location) {
             // Ends the loading indicator started by the address tap.
             Stoploading();
+            if (locationClient != null) {
+                locationClient.unRegisterLocationListener(this);
+                locationClient.stop();
+                locationClient = null;
+            }
             //获取纬度信息
             double latitude = location.getLatitude();
             //获取经度信息
@@ -128,6 +148,12 @@ public class MyScActivity extends MyBaseActivity {
             String coordinateType = location.getCoorType();
             //获取定位类型、定位错误返回码
             int errorCode = location.getLocType();
+            if (errorCode != BDLocation.TypeGpsLocation && errorCode != BDLocation.TypeNetWorkLocation
+                    && errorCode != BDLocation.TypeOffLineLocation) {
+                // A failed fix has no position, so navigation starts without an origin.
+                latitude = 0;
+                longitude = 0;
+            }
 
             // Origin coordinates are sent as strings built by concatenation, for example 31.2
             // becomes "31.2". The destination label joins province, city, area and address with no
@@ -160,7 +186,10 @@ public class MyScActivity extends MyBaseActivity {
     private void initLocationOption() {
         try {
             //声明LocationClient类实例并配置定位参数
-            LocationClient locationClient = new LocationClient(getApplicationContext());
+            if (locationClient != null) {
+                locationClient.stop();
+            }
+            locationClient = new LocationClient(getApplicationContext());
             LocationClientOption locationOption = new LocationClientOption();
             MyScActivity.MyLocationListener myLocationListener = new MyScActivity.MyLocationListener();
             //注册监听函数

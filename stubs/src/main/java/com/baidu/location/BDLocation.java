@@ -2,18 +2,25 @@
 // LocationClient fills it from system properties.
 package com.baidu.location;
 
-/** One location result. Location type 161 is a network fix; 62 means locating failed. */
+/**
+ * One location result. Location type 161 is a network fix, 61 a GPS fix, 66 an offline fix; 62
+ * means locating failed.
+ */
 public class BDLocation {
+    /** Result code of a successful GPS fix. */
+    public static final int TypeGpsLocation = 61;
     /** Result code of a successful network fix. */
-    static final int TYPE_NETWORK_LOCATION = 161;
+    public static final int TypeNetWorkLocation = 161;
+    /** Result code of a successful offline fix. */
+    public static final int TypeOffLineLocation = 66;
     /** Result code when no position could be determined. */
-    static final int TYPE_CRITERIA_EXCEPTION = 62;
+    public static final int TypeCriteriaException = 62;
 
     double latitude;
     double longitude;
     float radius;
     String coorType;
-    int locType = TYPE_CRITERIA_EXCEPTION;
+    int locType = TypeCriteriaException;
     String city;
     String province;
     String address;

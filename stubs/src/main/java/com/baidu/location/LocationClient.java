@@ -36,6 +36,11 @@ public class LocationClient {
         }
     }
 
+    /** Removes a listener; it gets no further fixes. */
+    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
+        listeners.remove(listener);
+    }
+
     public LocationClientOption getLocOption() {
         return option;
     }
@@ -74,10 +79,10 @@ public class LocationClient {
         Double lat = parse(System.getProperty("location.latitude"));
         Double lng = parse(System.getProperty("location.longitude"));
         if (lat == null || lng == null) {
-            loc.locType = BDLocation.TYPE_CRITERIA_EXCEPTION;
+            loc.locType = BDLocation.TypeCriteriaException;
             return loc;
         }
-        loc.locType = BDLocation.TYPE_NETWORK_LOCATION;
+        loc.locType = BDLocation.TypeNetWorkLocation;
         loc.latitude = lat;
         loc.longitude = lng;
         loc.city = System.getProperty("location.city");
