@@ -136,6 +136,10 @@ public class NewCkZxActivity extends MyBaseActivity {
                             new ApplyDialog(this).setTvTitle("您还未实名认证，请先实名认证").setTypeView(3);
                             return;
                         }
+                        // The shop details load on resume and may not be there yet.
+                        if (applyShopDetailBean == null) {
+                            return;
+                        }
 
                         if (TextUtils.isEmpty(applyShopDetailBean.getAgree_image_url())) {//协议签约
                             UserAgreementActivity.jumpToUserAgreementAct(this, applyShopDetailBean.getContact(), MerchantsSettlementActivity.TAG_MerchantsSettlementActivity);
@@ -176,7 +180,7 @@ public class NewCkZxActivity extends MyBaseActivity {
                     showMessage("正在审核中");
                 } else if (1 == bean.is_region()) {
                     NewStartActivity(MyRegionalServiceActivity.class);
-                } else if (2 == bean.is_region() || 3 == bean.is_region()) {
+                } else if ((2 == bean.is_region() || 3 == bean.is_region()) && userModel != null) {
                     RegionalServiceProvidersActivity.jumpToRegionalServiceProvidersActivity(this, userModel.getMobile());
                 }
                 break;
