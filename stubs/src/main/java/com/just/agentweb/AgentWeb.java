@@ -75,6 +75,21 @@ public final class AgentWeb {
         }
     }
 
+    /** The web view's life cycle; onDestroy() tears the web view down. */
+    public final class WebLifeCycle {
+        public void onDestroy() {
+            ViewGroup parent = (ViewGroup) frame.getParent();
+            if (parent != null) {
+                parent.removeView(frame);
+            }
+            webView.destroy();
+        }
+    }
+
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle();
+    }
+
     public static AgentBuilder with(Activity activity) {
         return new AgentBuilder(activity);
     }
