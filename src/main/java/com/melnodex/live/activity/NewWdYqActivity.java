@@ -133,6 +133,7 @@ public class NewWdYqActivity extends MyBaseActivity {
     @OnClick({R.id.new_wdyq_fx,R.id.new_wdyq_bc})
     @Override
     public void onClick(View v) {
+        if (wdYqModel==null) return;
         switch (v.getId()){
             case R.id.new_wdyq_fx:
                 // The page index is appended to the user id with no separator. For example, user
