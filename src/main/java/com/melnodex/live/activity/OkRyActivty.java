@@ -141,11 +141,11 @@ public class OkRyActivty extends MyDialogBaseActivity {
         okRyJs.setClickable(true);
         okRyJs.setTextColor(getResources().getColor(R.color.black));
         int o=Integer.parseInt(okRyNumber.getText().toString())+1;
-        if(o==5){
+        if(o>=5){
             okRyAdd.setClickable(false);
             okRyAdd.setTextColor(getResources().getColor(R.color.gray));
         }
-        okRyNumber.setText(o+"");
+        if(o<=5) okRyNumber.setText(o+"");
     }
 
 
@@ -156,11 +156,11 @@ public class OkRyActivty extends MyDialogBaseActivity {
         okRyAdd.setClickable(true);
         okRyAdd.setTextColor(getResources().getColor(R.color.black));
         int o=Integer.parseInt(okRyNumber.getText().toString())-1;
-        if(o==1){
+        if(o<=1){
             okRyJs.setClickable(false);
             okRyJs.setTextColor(getResources().getColor(R.color.gray));
         }
-        okRyNumber.setText(o+"");
+        if(o>=1) okRyNumber.setText(o+"");
     }
 
 
