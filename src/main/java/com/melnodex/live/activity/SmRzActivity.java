@@ -66,13 +66,13 @@ public class SmRzActivity extends MyBaseActivity {
                 Reset();
                 smRzSmll.setVisibility(View.VISIBLE);
                 smRzSm.setTextColor(getColor(R.color.color_zt));
-                smRzSm.setCompoundDrawables(getDrawable(R.mipmap.smrz_2), null, null, null);
+                smRzSm.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.smrz_2), null, null, null);
                 break;
             case R.id.sm_rz_jymm:
                 Reset();
                 jymmLl.setVisibility(View.VISIBLE);
                 smRzJymm.setTextColor(getColor(R.color.color_zt));
-                smRzJymm.setCompoundDrawables(getDrawable(R.mipmap.jymm2), null, null, null);
+                smRzJymm.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.jymm2), null, null, null);
                 // The number shown is the logged-in user's. The SMS code request and the
                 // password request both read it from this view.
                 jymmSjh.setText(UserModelDao.query().getMobile());
@@ -118,7 +118,7 @@ public class SmRzActivity extends MyBaseActivity {
                                     Reset();
                                     smRzSkzhll.setVisibility(View.VISIBLE);
                                     smRzSkzh.setTextColor(getColor(R.color.color_zt));
-                                    smRzSkzh.setCompoundDrawables(getDrawable(R.mipmap.skxx_2), null, null, null);
+                                    smRzSkzh.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.skxx_2), null, null, null);
                                 } else {
                                     showMessage(result.getError());
                                 }
@@ -131,13 +131,13 @@ public class SmRzActivity extends MyBaseActivity {
                 Reset();
                 smRzSkzhll.setVisibility(View.VISIBLE);
                 smRzSkzh.setTextColor(getColor(R.color.color_zt));
-                smRzSkzh.setCompoundDrawables(getDrawable(R.mipmap.skxx_2), null, null, null);
+                smRzSkzh.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.skxx_2), null, null, null);
                 break;
             case R.id.sm_rz_shdz:
                 Reset();
                 smRzShdzll.setVisibility(View.VISIBLE);
                 smRzShdz.setTextColor(getColor(R.color.color_zt));
-                smRzShdz.setCompoundDrawables(getDrawable(R.mipmap.shdz_2), null, null, null);
+                smRzShdz.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.shdz_2), null, null, null);
                 break;
             case R.id.sm_rz_ok:
                 if (!MyGloble.isEmpty(smRzName.getText().toString())) {
@@ -419,7 +419,7 @@ public class SmRzActivity extends MyBaseActivity {
         Reset();
         smRzShdzll.setVisibility(View.VISIBLE);
         smRzShdz.setTextColor(getColor(R.color.color_zt));
-        smRzShdz.setCompoundDrawables(getDrawable(R.mipmap.shdz_2), null, null, null);
+        smRzShdz.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.shdz_2), null, null, null);
     }
 
     /**
@@ -455,13 +455,13 @@ public class SmRzActivity extends MyBaseActivity {
      */
     public void Reset() {
         smRzSm.setTextColor(getColor(R.color.black));
-        smRzSm.setCompoundDrawables(getDrawable(R.mipmap.sm_rz1), null, null, null);
+        smRzSm.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.sm_rz1), null, null, null);
         smRzJymm.setTextColor(getColor(R.color.black));
-        smRzJymm.setCompoundDrawables(getDrawable(R.mipmap.jymm1), null, null, null);
+        smRzJymm.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.jymm1), null, null, null);
         smRzSkzh.setTextColor(getColor(R.color.black));
-        smRzSkzh.setCompoundDrawables(getDrawable(R.mipmap.skxx_1), null, null, null);
+        smRzSkzh.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.skxx_1), null, null, null);
         smRzShdz.setTextColor(getColor(R.color.black));
-        smRzShdz.setCompoundDrawables(getDrawable(R.mipmap.shdz_1), null, null, null);
+        smRzShdz.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.shdz_1), null, null, null);
 
         smRzSmll.setVisibility(View.GONE);
         jymmLl.setVisibility(View.GONE);
@@ -569,18 +569,18 @@ public class SmRzActivity extends MyBaseActivity {
                     Reset();
                     smRzSmll.setVisibility(View.VISIBLE);
                     smRzSm.setTextColor(getColor(R.color.color_zt));
-                    smRzSm.setCompoundDrawables(getDrawable(R.mipmap.smrz_2), null, null, null);
+                    smRzSm.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.smrz_2), null, null, null);
                 } else if (smRzSkzhll.getVisibility() == View.VISIBLE) {
                     Reset();
                     jymmLl.setVisibility(View.VISIBLE);
                     smRzJymm.setTextColor(getColor(R.color.color_zt));
-                    smRzJymm.setCompoundDrawables(getDrawable(R.mipmap.jymm2), null, null, null);
+                    smRzJymm.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.jymm2), null, null, null);
                     jymmSjh.setText(UserModelDao.query().getMobile());
                 } else if (smRzShdzll.getVisibility() == View.VISIBLE) {
                     Reset();
                     smRzSkzhll.setVisibility(View.VISIBLE);
                     smRzSkzh.setTextColor(getColor(R.color.color_zt));
-                    smRzSkzh.setCompoundDrawables(getDrawable(R.mipmap.skxx_2), null, null, null);
+                    smRzSkzh.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.skxx_2), null, null, null);
                 }
             }
         });
@@ -609,7 +609,7 @@ public class SmRzActivity extends MyBaseActivity {
                                 jymmSendCode.setmDisableTime(60);
                                 jymmSendCode.startTickWork();
                                 showMessage("短信发送成功");
-                            } else {
+                            } else if (result != null) {
                                 showMessage(result.getError());
                             }
                         }
@@ -639,10 +639,10 @@ public class SmRzActivity extends MyBaseActivity {
             Reset();
             jymmLl.setVisibility(View.VISIBLE);
             smRzJymm.setTextColor(getColor(R.color.color_zt));
-            smRzJymm.setCompoundDrawables(getDrawable(R.mipmap.jymm2), null, null, null);
+            smRzJymm.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.jymm2), null, null, null);
             jymmSjh.setText(UserModelDao.query().getMobile());
-            smRzName.setClickable(false);
-            smRzIdcard.setClickable(false);
+            smRzName.setEnabled(false);
+            smRzIdcard.setEnabled(false);
         } else {
             finish();
         }
@@ -749,18 +749,18 @@ public class SmRzActivity extends MyBaseActivity {
                 Reset();
                 smRzSmll.setVisibility(View.VISIBLE);
                 smRzSm.setTextColor(getColor(R.color.color_zt));
-                smRzSm.setCompoundDrawables(getDrawable(R.mipmap.smrz_2), null, null, null);
+                smRzSm.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.smrz_2), null, null, null);
             } else if (smRzSkzhll.getVisibility() == View.VISIBLE) {
                 Reset();
                 jymmLl.setVisibility(View.VISIBLE);
                 smRzJymm.setTextColor(getColor(R.color.color_zt));
-                smRzJymm.setCompoundDrawables(getDrawable(R.mipmap.jymm2), null, null, null);
+                smRzJymm.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.jymm2), null, null, null);
                 jymmSjh.setText(UserModelDao.query().getMobile());
             } else if (smRzShdzll.getVisibility() == View.VISIBLE) {
                 Reset();
                 smRzSkzhll.setVisibility(View.VISIBLE);
                 smRzSkzh.setTextColor(getColor(R.color.color_zt));
-                smRzSkzh.setCompoundDrawables(getDrawable(R.mipmap.skxx_2), null, null, null);
+                smRzSkzh.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.skxx_2), null, null, null);
             }
             return true;
         }
