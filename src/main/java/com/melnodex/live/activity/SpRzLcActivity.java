@@ -38,7 +38,7 @@ public class SpRzLcActivity extends MyBaseActivity {
         new NetWorkApi(this).DpSqCs().subscribe(new NewObserver<ApplyShopDetailBean>(this,this) {
             @Override
             protected void onSuccess(ApplyShopDetailBean model) {
-                // This field stays null until the request succeeds, and onClick reads it directly.
+                // This field stays null until the request succeeds, and onClick checks it first.
                 applyShopDetailBean=model;
             }
         });
@@ -46,8 +46,12 @@ public class SpRzLcActivity extends MyBaseActivity {
 
     @OnClick(R.id.sjrzlc_ljrz)
     public void onClick() {
-        // This screen closes either way. The settlement screen opens only when MyGloble.isEmpty
-        // returns true for the name.
+        // Once the details have loaded, this screen closes either way. The settlement screen opens
+        // only when MyGloble.isEmpty returns true for the name.
+        if(applyShopDetailBean==null)
+        {
+            return;
+        }
         if(MyGloble.isEmpty(applyShopDetailBean.getAuthentication_name()))
         {
             Intent intent = new Intent(this,MerchantsSettlementActivity.class);
