@@ -48,6 +48,12 @@ public class YsYhActivty extends MyBaseActivity {
         iniData();
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void iniView() {
         SetTitle("预售易货");
     }
