@@ -48,8 +48,8 @@ public class ZhuPActivity extends MyBaseActivity {
     TextView zhupDjzp;
 
     /**
-     * This is null until the first YhZj response succeeds. SetView and OpenExchangeDialog read it
-     * directly, so they depend on that response having arrived.
+     * This is null until the first YhZj response succeeds. SetView reads it directly, so it depends
+     * on that response having arrived; OpenExchangeDialog does nothing until then.
      */
     UserMoneyAllModel userMoneyAllModel;
 
@@ -137,6 +137,9 @@ public class ZhuPActivity extends MyBaseActivity {
      * as an exchange of the given type.
      */
     private void OpenExchangeDialog(String title, int type){
+        if (userMoneyAllModel == null) {
+            return;
+        }
         new DialogZhupDh(this, userMoneyAllModel.getUser_money().getYouth_bean(),title,"1")
                 .setOnConfirmClickListener(new DialogZhupDh.OnConfirmClickListener() {
                     @Override
