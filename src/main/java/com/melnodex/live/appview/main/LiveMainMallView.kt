@@ -406,7 +406,7 @@ class LiveMainMallView : BaseAppView {
             val error = model.error
             if (error.contains("用户未登陆,请先登陆.")) {
                 val intent = Intent(context, NewLoginActivity::class.java)
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 if (SDActivityManager.getInstance().getLastActivity() != null) {
                     SDActivityManager.getInstance().getLastActivity().startActivity(intent)
                 }
