@@ -421,6 +421,7 @@ class LiveMainMineView : BaseAppView {
         }else{
             mineViewToolBeanList.add(MineViewToolBean(0, R.mipmap.ic_tool_business_settlement, "商家入驻"))
         }
+        liveMainMineViewToolAdapter.notifyDataSetChanged()
         // The region item is added when its response arrives, so the grid briefly shows 16 items
         // before reaching 17.
         getIsRegionServer()
@@ -584,20 +585,22 @@ class LiveMainMineView : BaseAppView {
             rootMineView?.findViewById<TextView>(R.id.tv_v_explain)?.visibility = View.GONE
         }
 
-        // 0 hides the icon, and 1 and 2 only change its image. Any other value leaves the icon as
-        // it was.
+        // 0 hides the icon, and 1 and 2 show it and set its image. Any other value leaves the icon
+        // as it was.
         when (mUserModel?.sex) {
             0 -> {
                 findViewById<ImageView>(R.id.iv_global_male).visibility = View.GONE
             }
 
             1 -> {
+                findViewById<ImageView>(R.id.iv_global_male).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.iv_global_male).setImageResource(
                     R.drawable.ic_global_male
                 )
             }
 
             2 -> {
+                findViewById<ImageView>(R.id.iv_global_male).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.iv_global_male).setImageResource(
                     R.drawable.ic_global_female
                 )
@@ -890,7 +893,8 @@ class LiveMainMineView : BaseAppView {
             if (model.error.contains("用户未登陆,请先登陆.")) {
                 val intent =
                     Intent(activity, NewLoginActivity::class.java)
-                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                activity.startActivity(intent)
                 return false
             }
         }
@@ -951,8 +955,8 @@ class LiveMainMineView : BaseAppView {
      */
     private fun getIsRegionServer() {
 
-        // Appends one region entry to the adapter's data based on the server state. The entry is
-        // not added to mineViewToolBeanList.
+        // Replaces any earlier region entry in the adapter's data, which is mineViewToolBeanList
+        // itself, with one based on the server state.
         MelnoDexApi.is_region_server(object : LoadingStringCallback() {
 
             override fun onSuccess(response: Response<String>?) {
@@ -973,6 +977,7 @@ class LiveMainMineView : BaseAppView {
 
                         // 0 adds id 20 (pending message), 1 adds id 21 (set up service), and 2 or
                         // 3 add id 22 (service page). Any other value adds nothing.
+                        liveMainMineViewToolAdapter.data.removeAll { it is MineViewToolBean && it.toolsId in 20..22 }
                         when(responseCartActModel.result.is_region()) {
                             0-> {
                                 liveMainMineViewToolAdapter.data.add(MineViewToolBean(20, R.mipmap.regional_service, "区域服务商"))
