@@ -435,11 +435,12 @@ class LiveMainMineViewNew : BaseAppView, View.OnClickListener {
                                 // shows the rejection dialog with refused_reason.
                                 when (resultBean.shop_detail!!.status) {
                                     0 -> ApplyDialog(context).setTvTitle("正在审核中").setTypeView(0)
-                                    // A status of 1 in the click path does not navigate. It runs
-                                    // the request again with isCheckStatus true, which only
-                                    // relabels the entry as "我的店铺", so the next click takes the
-                                    // other branch of onClick.
-                                    1 -> setMerchantsSettlement(true)
+                                    // A status of 1 in the click path relabels the entry as
+                                    // "我的店铺" and opens the shop screen.
+                                    1 -> {
+                                        findViewById<TextView>(R.id.tv_dprz).text = "我的店铺"
+                                        clickShopOrderManagePager()
+                                    }
                                     else -> ApplyDialog(context).setTvTitle("审核未通过，请等待客服联系").setTvMsg(resultBean.shop_detail!!.refused_reason).setBean(resultBean).setTypeView(2)
                                 }
                             }
