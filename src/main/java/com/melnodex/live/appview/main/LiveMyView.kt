@@ -60,6 +60,7 @@ class LiveMyView : BaseAppView, View.OnClickListener {
     private var appUserInfoActModel: App_userinfoActModel? = null
     private var mUserModel: UserModel? = null
     private var rootMineView: View? = null
+    private val openedMhIds = HashSet<Any?>()
 
     constructor(context: Context?, attrs: AttributeSet?, defStyle: Int) : super(
         context,
@@ -271,8 +272,8 @@ class LiveMyView : BaseAppView, View.OnClickListener {
             }
         })
 
-        // Each emitted list starts one MhGmLc2Activity per entry. Three entries open three screens
-        // in turn.
+        // Each emitted list starts one MhGmLc2Activity per entry not opened before by this view.
+        // Three new entries open three screens in turn.
         NetWorkApi(activity).MhLqList().subscribe(object : Observer<MhJsSpModel> {
             override fun onSubscribe(d: Disposable) {}
             override fun onNext(mhJsSpModel: MhJsSpModel) {
@@ -281,6 +282,7 @@ class LiveMyView : BaseAppView, View.OnClickListener {
                     return
                 }
                 for (d in mhJsSpModel.data) {
+                    if (!openedMhIds.add(d.id)) continue
                     val model = MhGmModel()
                     model.sale_price = d.sale_price
                     model.id = d.id
