@@ -195,7 +195,7 @@ public class MyBaseAdapter extends BaseAdapter {
             @Override
             protected void applyTransformation(float interpolatedTime,
                                                Transformation t) {
-                if (interpolatedTime == 0.9f) {
+                if (interpolatedTime >= 1f) {
                     view.setVisibility(View.GONE);
                 } else {
                     android.view.ViewGroup.LayoutParams layoutParams = view
