@@ -146,6 +146,13 @@ class IntroduceOrGroupRecordActivity : BaseAct() {
                     }
                 }
 
+                override fun onError(response: Response<String>?) {
+                    super.onError(response)
+                    if (mCurrentPage > 1) {
+                        mCurrentPage -= 1
+                    }
+                }
+
                 // Stops the pull indicator whether or not onSuccess ran.
                 override fun onFinish() {
                     super.onFinish()
@@ -157,7 +164,7 @@ class IntroduceOrGroupRecordActivity : BaseAct() {
 
     /**
      * On page 1 this swaps the list for the empty layout and allows header pulls only.
-     * hideEmptyView does not restore the mode. On a later page it moves the counter back, e.g. an
+     * hideEmptyView restores header and footer pulls. On a later page it moves the counter back, e.g. an
      * empty page 3 returns to 2, so the next footer pull asks for page 3 again.
      */
     private fun showEmptyView() {
@@ -176,6 +183,7 @@ class IntroduceOrGroupRecordActivity : BaseAct() {
     private fun hideEmptyView() {
         // Only acts after showEmptyView has shown the empty layout.
         if (findViewById<View>(R.id.layout_empty).visibility == View.VISIBLE) {
+            findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh).setMode(PullToRefreshView.Mode.PULL_BOTH)
             findViewById<RecyclerView>(R.id.list_recyclerview).visibility = View.VISIBLE
             findViewById<View>(R.id.layout_empty).visibility = View.GONE
         }
