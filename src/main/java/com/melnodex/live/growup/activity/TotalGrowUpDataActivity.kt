@@ -111,6 +111,13 @@ class TotalGrowUpDataActivity : AppCompatActivity() {
                 }
             }
 
+            override fun onError(response: Response<String>?) {
+                super.onError(response)
+                if (mCurrentPage > 1) {
+                    mCurrentPage -= 1
+                }
+            }
+
             override fun onFinish() {
                 // Stops the pull indicator whether or not onSuccess ran.
                 super.onFinish()
@@ -122,7 +129,7 @@ class TotalGrowUpDataActivity : AppCompatActivity() {
 
     /**
      * On page 1 this swaps the list for the empty layout and limits pulls to the header.
-     * hideEmptyView does not restore the mode. On later pages it rolls the counter back one, e.g.
+     * hideEmptyView restores header and footer pulls. On later pages it rolls the counter back one, e.g.
      * from 4 to 3.
      */
     private fun showEmptyView() {
@@ -139,6 +146,7 @@ class TotalGrowUpDataActivity : AppCompatActivity() {
 
     private fun hideEmptyView() {
         if (findViewById<View>(R.id.layout_empty).visibility == View.VISIBLE) {
+            findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh).setMode(PullToRefreshView.Mode.PULL_BOTH)
             findViewById<RecyclerView>(R.id.list_recyclerview).visibility = View.VISIBLE
             findViewById<View>(R.id.layout_empty).visibility = View.GONE
         }
