@@ -326,19 +326,26 @@ public class AddCommodityActivity extends OkGoBaseActivity implements View.OnCli
      */
     public void onAddImg(int pos) {
 
-        // Assumes the last entry is the add tile. Example: 2 pictures plus the tile is size 3, so
-        // 4 - (3 - 1) = 2 more may be picked.
-        int maxSelectNum = mEvaluateMaxImageNum - ((mImgList.size() - 1));//  -图片数量
+        // Counts the add tile out only when it is last. Example: 2 pictures plus the tile is size 3,
+        // so 4 - 2 = 2 more may be picked.
+        int imgCount = mImgList.size();
+        if (imgCount > 0 && TextUtils.isEmpty(mImgList.get(imgCount - 1).getImgPath()) && TextUtils.isEmpty(mImgList.get(imgCount - 1).getImgUrl())) {
+            imgCount--;
+        }
+        int maxSelectNum = mEvaluateMaxImageNum - imgCount;//  -图片数量
+        if (maxSelectNum <= 0) {
+            return;
+        }
         XPopup.Builder builder = new XPopup.Builder(getActivity());
         builder.asCustom(new SelectImageBottomDialog(getActivity(), maxSelectNum,
                 new SelectImageBottomDialog.OnButtonClickListener() {
 
                     @Override
                     public void onImageResult(ArrayList<LocalMedia> images) {
-                        // Drops the last entry if it has no local path, so new picks are appended
+                        // Drops the last entry if it is the add tile, so new picks are appended
                         // in its place. addDefaultImg below puts the tile back at the end when
                         // there is room.
-                        if (mImgList.size() > 0 && TextUtils.isEmpty(mImgList.get(mImgList.size() - 1).getImgPath())) {
+                        if (mImgList.size() > 0 && TextUtils.isEmpty(mImgList.get(mImgList.size() - 1).getImgPath()) && TextUtils.isEmpty(mImgList.get(mImgList.size() - 1).getImgUrl())) {
                             mImgList.remove(mImgList.size() - 1);
                         }
                         // A crop path is preferred over the real path. If neither is set, an empty
