@@ -274,15 +274,27 @@ public class AddSpecificationsActivity extends OkGoBaseActivity implements View.
                             settlement_price = 0.0;
                         } else {
                             // Price fields must hold text that Double.parseDouble accepts; any
-                            // other text throws here.
-                            settlement_price = Double.parseDouble(commodityBean.getSettlement_price());
+                            // other text records a message for the row.
+                            try {
+                                settlement_price = Double.parseDouble(commodityBean.getSettlement_price());
+                            } catch (NumberFormatException e) {
+                                isTips = true;
+                                toastStr = "请输入正确的结算价";
+                                continue;
+                            }
                         }
 
                         double price;
                         if (TextUtils.isEmpty(commodityBean.getPrice())) {
                             price = 0.0;
                         } else {
-                            price = Double.parseDouble(commodityBean.getPrice());
+                            try {
+                                price = Double.parseDouble(commodityBean.getPrice());
+                            } catch (NumberFormatException e) {
+                                isTips = true;
+                                toastStr = "请输入正确的商品价";
+                                continue;
+                            }
                         }
                         // Each failed check records its message and moves on to the next row. Rows
                         // run last to first, so the toast shows the message of the lowest-index
@@ -325,6 +337,7 @@ public class AddSpecificationsActivity extends OkGoBaseActivity implements View.
 
                 // Empty rows removed above stay removed even when a message stops the save.
                 if (isTips) {
+                    mAdapter.notifyDataSetChanged();
                     ToastUtils.showToast(getActivity(), toastStr);
                     return;
                 }
