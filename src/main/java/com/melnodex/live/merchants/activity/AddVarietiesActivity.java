@@ -73,10 +73,11 @@ public class AddVarietiesActivity extends OkGoBaseActivity {
         // A single entry is treated as no selection and posts null. Otherwise a trailing
         // placeholder is stripped first, so the posted list holds only entered names.
         if (mData.size() >= 2) {
-            if (mData.get(mData.size() - 1).equals("+添加品种")) {
-                mData.remove(mData.size() - 1);
+            List<String> varieties = new ArrayList<>(mData);
+            if (varieties.get(varieties.size() - 1).equals("+添加品种")) {
+                varieties.remove(varieties.size() - 1);
             }
-            event.setVarietiesData(mData);
+            event.setVarietiesData(varieties);
         } else {
             event.setVarietiesData(null);
         }
