@@ -131,7 +131,7 @@ public class CommodityManagementActivity extends OkGoBaseActivity implements Vie
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         if (TextUtils.isEmpty(mShoppingSearchEt.getText().toString().trim())) {
                             ToastUtils.showToast(getActivity(), "请输入商品名称");
                         } else {
