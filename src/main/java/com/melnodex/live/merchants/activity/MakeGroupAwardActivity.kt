@@ -162,6 +162,7 @@ class MakeGroupAwardActivity : BaseNoStatusAct() {
         // A null size, meaning no adapter or no items, is treated as non-empty and keeps the list
         // visible. Only a known size of 0 shows the empty layout.
         if (size == null || size != 0) {
+            (findViewById<View>(R.id.view_pull_to_refresh) as FPullToRefreshView?)?.setMode(PullToRefreshView.Mode.PULL_BOTH)
             if (findViewById<View>(R.id.list_recyclerview) != null) {
                 (findViewById<View>(R.id.list_recyclerview) as RecyclerView)
                     .setVisibility(View.VISIBLE)
