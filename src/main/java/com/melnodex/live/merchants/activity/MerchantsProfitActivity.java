@@ -128,7 +128,13 @@ public class MerchantsProfitActivity extends BaseAct implements View.OnClickList
             public void onSuccess(Response<String> response) {
                 if (response != null && !TextUtils.isEmpty(response.body())) {
                     Log.i("requestShopMakeUpDetail", "requestShopMakeUpDetail response body " + response.body());
-                    App_BankInfoList appBean = new Gson().fromJson(response.body(), App_BankInfoList.class);
+                    App_BankInfoList appBean;
+                    try {
+                        appBean = new Gson().fromJson(response.body(), App_BankInfoList.class);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
                     if (appBean != null) {
                         if (appBean.getStatus() == 1) {
                             // A null result counts the same as an empty list and leads to the
