@@ -104,10 +104,17 @@ class PaymentRecordsAct : BaseAct() {
                         mCurrentPage-- // 减少请求页数
                     }
 
+                } else {
+                    mCurrentPage-- // 减少请求页数
                 }
                 // Runs even when the body is empty, so the empty view always reflects the current
                 // item count.
                 showEmptyView()
+            }
+
+            override fun onError(response: Response<String>) {
+                super.onError(response)
+                mCurrentPage-- // 减少请求页数
             }
 
             override fun onFinish() {
@@ -130,6 +137,8 @@ class PaymentRecordsAct : BaseAct() {
             findViewById<RecyclerView>(R.id.list_recyclerview).visibility = View.GONE
             findViewById<ConstraintLayout>(R.id.layout_empty).visibility = View.VISIBLE
         } else {
+            findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)
+                    .setMode(PullToRefreshView.Mode.PULL_BOTH)
             findViewById<RecyclerView>(R.id.list_recyclerview).visibility = View.VISIBLE
             findViewById<ConstraintLayout>(R.id.layout_empty).visibility = View.GONE
         }
