@@ -54,6 +54,7 @@ public class ProfitDetailsActivity extends OkGoBaseActivity implements View.OnCl
     private RadioButton r_btn_year;
     private int mCurrentSelectYear;//选择的年日期
     private int mCurrentSelectMonth;//选择的月日期
+    private int mRequestSeq;
 
 
     @Override
@@ -156,6 +157,7 @@ public class ProfitDetailsActivity extends OkGoBaseActivity implements View.OnCl
                 break;
             case R.id.tv_time:
                 Calendar selectedDate = Calendar.getInstance();
+                selectedDate.set(Calendar.DAY_OF_MONTH, 1);
                 // The stored month is 1–12 but Calendar expects 0–11, hence the minus one.
                 selectedDate.set(Calendar.MONTH, mCurrentSelectMonth - 1);
                 selectedDate.set(Calendar.YEAR, mCurrentSelectYear);
@@ -214,10 +216,14 @@ public class ProfitDetailsActivity extends OkGoBaseActivity implements View.OnCl
                 + "  selectMonth =" + selectMonth
                 + "  mCurrentSelectYear =" + mCurrentSelectYear);
 
+        final int requestSeq = ++mRequestSeq;
         MelnoDexApi.requestShopMoneyList(mCurrentPage, type, mCurrentSelectYear, selectMonth, new LoadingStringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
-                // A null or empty body skips parsing, and the page number is not rolled back in
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
+                // A null or empty body skips parsing, and the page number is rolled back in
                 // that case.
                 if (response != null && !TextUtils.isEmpty(response.body())) {
                     Log.i("getShopMoneyList", "getShopMoneyList response body " + response.body());
@@ -253,10 +259,20 @@ public class ProfitDetailsActivity extends OkGoBaseActivity implements View.OnCl
                         e.printStackTrace();
                         mCurrentPage--;
                     }
+                } else {
+                    mCurrentPage--;
                 }
                 // Runs after every successful response, including parse failures, so the empty
                 // layout always matches the adapter's current items.
                 showEmptyView();
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (requestSeq == mRequestSeq) {
+                    mCurrentPage--;
+                }
             }
 
             @Override
@@ -275,6 +291,7 @@ public class ProfitDetailsActivity extends OkGoBaseActivity implements View.OnCl
             mCommonRecyclerview.setVisibility(View.GONE);
             layout_empty.setVisibility(View.VISIBLE);
         } else {
+            view_pull_to_refresh.setMode(PullToRefreshView.Mode.PULL_BOTH);
             mCommonRecyclerview.setVisibility(View.VISIBLE);
             layout_empty.setVisibility(View.GONE);
         }
