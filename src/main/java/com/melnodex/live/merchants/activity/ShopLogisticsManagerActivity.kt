@@ -143,7 +143,7 @@ class ShopLogisticsManagerActivity : BaseAct() {
             courierName = ""
         }
         Log.e(TAG, "getShopOrderList  courierName  = $courierName")
-        // Requests 5 orders per page.
+        // Type 5 asks for the shipped orders; the server pages them 15 at a time.
         MelnoDexApi.requestShopOrderList(
             mCurrentPage,
             5,
@@ -156,13 +156,18 @@ class ShopLogisticsManagerActivity : BaseAct() {
                         mShopAfterSaleManagerAdapter?.setData(null, mCurrentPage == 1)
                     }
                     if (response != null && !TextUtils.isEmpty(response.body())) {
-                        val actModel: App_ShopOrderListBean = Gson().fromJson(
-                            response.body(),
-                            App_ShopOrderListBean::class.java
-                        )
+                        val actModel: App_ShopOrderListBean? = try {
+                            Gson().fromJson(
+                                response.body(),
+                                App_ShopOrderListBean::class.java
+                            )
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            null
+                        }
                         if (actModel != null && isNoNeedLogin(actModel)) {
                             if (actModel.result != null) {
-                                if (mCurrentPage > 1 && actModel.result.data.size < 15) {
+                                if (mCurrentPage > 1 && (actModel.result.data?.size ?: 0) < 15) {
                                     ToastUtils.showToast(
                                         applicationContext,
                                         getString(R.string.no_more_data)
@@ -199,6 +204,9 @@ class ShopLogisticsManagerActivity : BaseAct() {
 
                 override fun onError(response: Response<String?>?) {
                     super.onError(response)
+                    if (mCurrentPage > 1) {
+                        mCurrentPage--
+                    }
                     showEmptyView()
                 }
             })
@@ -216,6 +224,8 @@ class ShopLogisticsManagerActivity : BaseAct() {
             findViewById<RecyclerView>(R.id.list_recyclerview)?.visibility = View.GONE
             findViewById<ConstraintLayout>(R.id.layout_empty)?.visibility = View.VISIBLE
         } else {
+            findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)?.mode =
+                PullToRefreshView.Mode.PULL_BOTH
             findViewById<RecyclerView>(R.id.list_recyclerview)?.visibility = View.VISIBLE
             findViewById<ConstraintLayout>(R.id.layout_empty)?.visibility = View.GONE
         }
