@@ -33,8 +33,8 @@ class ShopMakeUpGroupFragment : BaseFrag() {
 
     private var mShopMakeUpGroupAdapter: ShopMakeUpGroupAdapter? = null
     /**
-     * The page last requested. It steps back by one whenever a response yields no rows, so the
-     * next footer pull asks for that same page again.
+     * The page last requested. It steps back by one whenever a later page yields no rows or a
+     * request fails, so the next footer pull asks for that same page again.
      */
     private var mCurrentPage = 1
     private var mCurrentMakeUpType = ShopMakeUpGroupFragment.TAG_TYPE_MAKE_UP_RECORDS_LIST
@@ -103,10 +103,10 @@ class ShopMakeUpGroupFragment : BaseFrag() {
 
                             // Only pages after the first that return fewer than 15 rows show this
                             // toast; a short first page shows nothing.
-                            if (mCurrentPage > 1 && bean.result.data.size < 15) {
+                            if (mCurrentPage > 1 && bean.result.data != null && bean.result.data.size < 15) {
                                 ToastUtils.showToast(getActivity(), "2131821663")
                             }
-                            if (bean.result.data != null && bean.result.data.size > 0) {
+                            if (bean.result.data != null && (bean.result.data.size > 0 || mCurrentPage == 1)) {
                                 if (mShopMakeUpGroupAdapter != null) {
                                     // The second argument is true only when page 1 was requested.
                                     mShopMakeUpGroupAdapter?.setData(bean.result.data, mCurrentPage == 1)
@@ -145,6 +145,7 @@ class ShopMakeUpGroupFragment : BaseFrag() {
 
             override fun onError(response: Response<String>?) {
                 super.onError(response)
+                mCurrentPage--
                 showEmptyView()
             }
 
@@ -164,6 +165,7 @@ class ShopMakeUpGroupFragment : BaseFrag() {
             view?.findViewById<RecyclerView>(R.id.list_recyclerview)?.visibility = View.GONE
             view?.findViewById<View>(R.id.layout_empty)?.visibility = View.VISIBLE
         } else {
+            view?.findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)?.mode = PullToRefreshView.Mode.PULL_BOTH
             view?.findViewById<RecyclerView>(R.id.list_recyclerview)?.visibility = View.VISIBLE
             view?.findViewById<View>(R.id.layout_empty)?.visibility = View.GONE
         }
