@@ -132,7 +132,7 @@ class ShopOrderManagerFragment : BaseFrag() {
 
                             // Only pages after the first that return fewer than 15 rows show this
                             // toast.
-                            if (mCurrentPage > 1 && bean.result.data.size < 15) {
+                            if (mCurrentPage > 1 && (bean.result.data?.size ?: 0) < 15) {
                                 ToastUtils.showToast(getActivity(), "2131821663")
                             }
                             if (bean.result.data != null && bean.result.data.size > 0) {
@@ -170,6 +170,7 @@ class ShopOrderManagerFragment : BaseFrag() {
 
             override fun onError(response: Response<String>?) {
                 super.onError(response)
+                mCurrentPage--
                 showEmptyView()
             }
 
@@ -178,7 +179,7 @@ class ShopOrderManagerFragment : BaseFrag() {
 
     private fun showEmptyView() {
         // With no items, footer loading is switched off by setting header-only mode, and the empty
-        // layout replaces the list. Otherwise the list is shown.
+        // layout replaces the list. Otherwise footer loading is switched back on and the list is shown.
         if (mShopAfterSaleManagerAdapter?.items?.size == 0) {
             if (view?.findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh) != null) {
                 view?.findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)?.mode = PullToRefreshView.Mode.PULL_FROM_HEADER
@@ -187,6 +188,7 @@ class ShopOrderManagerFragment : BaseFrag() {
             view?.findViewById<RecyclerView>(R.id.list_recyclerview)?.visibility = View.GONE
             view?.findViewById<View>(R.id.layout_empty)?.visibility = View.VISIBLE
         } else {
+            view?.findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)?.mode = PullToRefreshView.Mode.PULL_BOTH
             view?.findViewById<RecyclerView>(R.id.list_recyclerview)?.visibility = View.VISIBLE
             view?.findViewById<View>(R.id.layout_empty)?.visibility = View.GONE
         }
