@@ -25,7 +25,7 @@ public class Skm_DlskModel extends BaseModel implements Serializable {
         this.result = result;
     }
 
-    public class Skm_DlskdataModel {
+    public class Skm_DlskdataModel implements Serializable {
         /**
          * qr_url :
          */
