@@ -135,8 +135,8 @@ class SignByHelpActivity : BaseAct() {
                 // 截屏-》上传-》查询提交
                 runCatching {
                     // The submit button and toolbar are hidden so they are not part of the
-                    // captured page, then shown again. If capture or saving throws, the rest of
-                    // the block is skipped and the error is only logged.
+                    // captured page, then shown again. If capture or saving throws, they are
+                    // shown again, the error is logged and a retry message is shown.
                     findViewById<TextView>(R.id.tv_post_sign).visibility = View.GONE
                     findViewById<View>(R.id.toolbar_title).visibility = View.GONE
                     // The file is named after the current time in milliseconds, so each submit
@@ -149,7 +149,10 @@ class SignByHelpActivity : BaseAct() {
                     findViewById<View>(R.id.toolbar_title).visibility = View.VISIBLE
                     uploadImg(UriUtils.uri2File(imgUri).absolutePath)
                 }.exceptionOrNull()?.let {
+                    findViewById<TextView>(R.id.tv_post_sign).visibility = View.VISIBLE
+                    findViewById<View>(R.id.toolbar_title).visibility = View.VISIBLE
                     LogUtils.e(it.message)
+                    showMessage("上传失败，请重试")
                 }
             }
         }
