@@ -33,7 +33,7 @@ class CommissionWithdrawalAct : BaseAct(), View.OnClickListener {
     private var mAccountCenterInfo: AccountCenterInfo? = null
 
     // Only the first card is shown and used as the withdrawal target. A later load that returns no
-    // cards leaves the last list in place.
+    // cards replaces the list with that result.
     private var mBankInfoList: List<BankInfo>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -113,6 +113,9 @@ class CommissionWithdrawalAct : BaseAct(), View.OnClickListener {
                         return
                     }
                 } catch (e: Exception) {
+                    showMessage("请输入提现金额")
+                    et_withdrawal_num.requestFocus()
+                    return
                 }
                 // The request is sent only after a password is entered, together with that
                 // password.
@@ -157,6 +160,7 @@ class CommissionWithdrawalAct : BaseAct(), View.OnClickListener {
                                     findViewById<TextView>(R.id.tv_user_name).text = bankInfo.name
                                 }
                             } else {
+                                mBankInfoList = baseModel.result
                                 findViewById<LinearLayout>(R.id.layout_no_bank_card).visibility = View.VISIBLE
                                 findViewById<LinearLayout>(R.id.layout_bank_info).visibility = View.GONE
                             }
@@ -218,7 +222,7 @@ class CommissionWithdrawalAct : BaseAct(), View.OnClickListener {
                         }else{
                             // Any other outcome shows the server's error text in a notice dialog.
                             DialogForNotice(this@CommissionWithdrawalAct)
-                                .setNoticeContent(baseModel.error!!)
+                                .setNoticeContent(baseModel?.error ?: "提现失败")
                                 .setNoticeIcon(R.mipmap.ic_notices)
                                 .showDelayDismiss()
                         }
