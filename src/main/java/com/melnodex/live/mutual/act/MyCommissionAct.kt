@@ -228,7 +228,7 @@ class MyCommissionAct : BaseNoStatusAct() {
                                     findViewById<TextView>(R.id.tv_withdrawal_amount_value)
                                         .setText(model.result.with_money.toString())
                                 }
-                                if (mCurrentPage > 1 && model.result.data.size < 10) {
+                                if (mCurrentPage > 1 && (model.result.data == null || model.result.data.size < 10)) {
                                     ToastUtils.showToast(applicationContext, "2131821663")
                                 }
                                 if (model.result.data != null && model.result.data.size > 0) {
@@ -260,8 +260,8 @@ class MyCommissionAct : BaseNoStatusAct() {
 
                 override fun onError(response: Response<String>?) {
                     super.onError(response)
-                    // A network error leaves the page counter as it is but still updates the empty
-                    // state.
+                    // A network error rolls the page counter back too, and updates the empty state.
+                    mCurrentPage--
                     showEmptyView()
                 }
 
@@ -283,6 +283,8 @@ class MyCommissionAct : BaseNoStatusAct() {
             findViewById<RecyclerView>(R.id.list_recyclerview).visibility = View.GONE
             findViewById<ConstraintLayout>(R.id.layout_empty).visibility = View.VISIBLE
         } else {
+            findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh).mode =
+                PullToRefreshView.Mode.PULL_BOTH
             findViewById<RecyclerView>(R.id.list_recyclerview).visibility = View.VISIBLE
             findViewById<ConstraintLayout>(R.id.layout_empty).visibility = View.GONE
         }
@@ -292,6 +294,7 @@ class MyCommissionAct : BaseNoStatusAct() {
         super.onActivityResult(requestCode, resultCode, data)
         // The request code is not checked, so withdrawal and real-name results are handled alike.
         if (resultCode == Activity.RESULT_OK) {
+            mCurrentPage = 1
             getAccountBeanList()
             getAccountInfo()
         }
