@@ -30,8 +30,8 @@ public class NewRxJava {
     public Type type;
     public Context context;
     /**
-     * type must resolve to NetWorkBaseModel or a subclass, or the cast in data_processing throws
-     * and only a toast results. context is used for that toast.
+     * type must resolve to NetWorkBaseModel or a subclass, or the cast in data_processing throws,
+     * a toast is shown and the error is passed to the subscriber. context is used for that toast.
      */
     public NewRxJava(Type type,Context context) {
         this.type=type;
@@ -50,13 +50,12 @@ public class NewRxJava {
             public void subscribe(final ObservableEmitter<Object> emitter)  {
                 HttpHeaders headers = new HttpHeaders();
                 // tag(this) is the anonymous subscribe object, a new one per call, so each request
-                // carries its own tag. The cache key is the same literal for every request in this
-                // class.
+                // carries its own tag. The cache key is built from the method, URL and parameters.
                 OkGo.<String>get(URL)
                         .tag(this)//
                         .params(data)//
                         .headers(headers)//
-                        .cacheKey("cacheKey")//
+                        .cacheKey("GET " + URL + "?" + data)//
                         .cacheMode(CacheMode.DEFAULT)
                         .execute(new StringCallback() {
                             @Override
@@ -88,7 +87,7 @@ public class NewRxJava {
                         .tag(this)//
                         .params(data)//
                         .headers(headers)//
-                        .cacheKey("cacheKey")//
+                        .cacheKey("PUT " + URL + "?" + data)//
                         .cacheMode(CacheMode.DEFAULT)
                         .execute(new StringCallback() {
                             @Override
@@ -102,7 +101,7 @@ public class NewRxJava {
                                 // first.
                                 super.onError(response);
                                 //请求失败的事件
-                                Log.d("results",response.message());
+                                Log.d("results",String.valueOf(response.message()));
                                 Throwable e=new Throwable("请求失败");
                                 emitter.onError(e);
                             }
@@ -126,7 +125,7 @@ public class NewRxJava {
                         .tag(this)//
                         .upJson(GsonUtils.toJson(data))
                         .headers(headers)//
-                        .cacheKey("cacheKey")//
+                        .cacheKey("POST " + URL + " " + GsonUtils.toJson(data))//
                         .cacheMode(CacheMode.DEFAULT)
                         .execute(new StringCallback() {
                             @Override
@@ -160,7 +159,7 @@ public class NewRxJava {
                         .tag(this)//
                         .params(data)//
                         .headers(headers)//
-                        .cacheKey("cacheKey")//
+                        .cacheKey("POSTFORM " + URL + "?" + data)//
                         .cacheMode(CacheMode.DEFAULT)
                         .execute(new StringCallback() {
                             @Override
@@ -193,7 +192,7 @@ public class NewRxJava {
                         .tag(this)//
                         .upJson(data)
                         .headers(headers)//
-                        .cacheKey("cacheKey")//
+                        .cacheKey("POST " + URL + " " + data)//
                         .cacheMode(CacheMode.DEFAULT)
                         .execute(new StringCallback() {
                             @Override
@@ -239,9 +238,9 @@ public class NewRxJava {
             // Also runs after onError, when the emitter is already terminated and ignores it.
             emitter.onComplete();
         }catch (Exception e){
-            // Parse failures only toast. The emitter gets no terminal signal, so the subscriber is
-            // never notified.
+            // Parse failures toast and are passed to the subscriber as an error.
             MyToast.showToast(context,"数据解析出错",2000);
+            emitter.onError(e);
         }
     }
 }
