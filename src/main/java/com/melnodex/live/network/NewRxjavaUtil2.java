@@ -56,7 +56,7 @@ public class NewRxjavaUtil2<T> {
                         .tag(this)
                         .params(data)
                         .headers(headers)
-                        .cacheKey("cacheKey")
+                        .cacheKey("GET " + URL + "?" + data)
                         .cacheMode(CacheMode.DEFAULT)
                         .execute(new StringCallback() {
 
@@ -70,7 +70,7 @@ public class NewRxjavaUtil2<T> {
                             @Override
                             public void onError(Response<String> response) {
                                 super.onError(response);
-                                Log.d("results",response.message());
+                                Log.d("results",String.valueOf(response.message()));
                                 Throwable e = new Throwable("请求失败");
                                 emitter.onError(e);
                             }
@@ -91,7 +91,7 @@ public class NewRxjavaUtil2<T> {
                         .tag(this)
                         .params(data)
                         .headers(headers)
-                        .cacheKey("cacheKey")
+                        .cacheKey("POSTFORM " + URL + "?" + data)
                         .cacheMode(CacheMode.DEFAULT)
                         .execute(new StringCallback() {
 
@@ -125,7 +125,7 @@ public class NewRxjavaUtil2<T> {
                         .tag(this)
                         .upJson(GsonUtils.toJson(data))
                         .headers(headers)
-                        .cacheKey("cacheKey")
+                        .cacheKey("POST " + URL + " " + GsonUtils.toJson(data))
                         .cacheMode(CacheMode.DEFAULT)
                         .execute(new StringCallback() {
 
