@@ -82,6 +82,7 @@ class TeamMemberListAct : BaseAct() {
                             InputMethodManager.HIDE_NOT_ALWAYS
                         )
                         //请求网络
+                        mCurrentPage = 1
                         requestInviteList()
                         //表明响应完成
                         isComplete = true
@@ -135,7 +136,7 @@ class TeamMemberListAct : BaseAct() {
                                         findViewById<TextView>(R.id.tv_current_people_num).setText(
                                             result.result.total.toString()
                                         )
-                                        if (result.result.data != null && result.result.data.size > 0) {
+                                        if (result.result.data != null && (result.result.data.size > 0 || mCurrentPage == 1)) {
                                             mTeamMemberListAdapter?.setData(
                                                 result.result.data,
                                                 mCurrentPage == 1
@@ -156,6 +157,7 @@ class TeamMemberListAct : BaseAct() {
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                mCurrentPage--
                             }
                         }
                     }
@@ -175,6 +177,7 @@ class TeamMemberListAct : BaseAct() {
                 // already held.
                 override fun onError(response: Response<String>?) {
                     super.onError(response)
+                    mCurrentPage--
                     //错误 控制--空白页显示和隐藏
                     showEmptyView()
                 }
@@ -188,6 +191,8 @@ class TeamMemberListAct : BaseAct() {
         val data_size = mTeamMemberListAdapter?.getItems()?.size
         // A missing adapter counts as non-empty, so the list stays visible.
         if (data_size == null || data_size != 0) {
+            findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)
+                .setMode(PullToRefreshView.Mode.PULL_BOTH)
             findViewById<RecyclerView>(R.id.list_recyclerview).visibility = View.VISIBLE
             findViewById<View>(R.id.layout_empty).visibility = View.GONE
         } else {
