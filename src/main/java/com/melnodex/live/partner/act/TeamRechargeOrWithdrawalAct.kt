@@ -162,6 +162,7 @@ class TeamRechargeOrWithdrawalAct : BaseAct() {
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                mCurrentPage--
                             }
                         }
                     }
@@ -181,6 +182,7 @@ class TeamRechargeOrWithdrawalAct : BaseAct() {
                 // already held.
                 override fun onError(response: Response<String>?) {
                     super.onError(response)
+                    mCurrentPage--
                     //错误 控制--空白页显示和隐藏
                     showEmptyView()
                 }
@@ -191,6 +193,8 @@ class TeamRechargeOrWithdrawalAct : BaseAct() {
         val data_size = mTeamRecordListAdapter?.getItems()?.size
         // A missing adapter counts as non-empty, so the list stays visible.
         if (data_size == null || data_size != 0) {
+            findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)
+                .setMode(PullToRefreshView.Mode.PULL_BOTH)
             findViewById<RecyclerView>(R.id.list_recyclerview).visibility = View.VISIBLE
             findViewById<View>(R.id.layout_empty).visibility = View.GONE
         } else {
