@@ -152,6 +152,8 @@ class ActShoppingChampion : BaseNoStatusAct() {
             findViewById<RecyclerView>(R.id.list_recyclerview)?.visibility = View.GONE
             findViewById<ConstraintLayout>(R.id.layout_empty)?.visibility = View.VISIBLE
         } else {
+            findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)
+                ?.setMode(PullToRefreshView.Mode.PULL_BOTH)
             findViewById<RecyclerView>(R.id.list_recyclerview)?.visibility = View.VISIBLE
             findViewById<ConstraintLayout>(R.id.layout_empty)?.visibility = View.GONE
         }
