@@ -67,6 +67,9 @@ class ShopDetailActivity : BaseAct() {
                 ToastUtils.showToast(applicationContext, "请打开GPS或走到开旷地方后重试")
                 return@setOnClickListener
             }
+            if (!::shopDetail.isInitialized) {
+                return@setOnClickListener
+            }
             val parseDouble: Double = shopDetail.lat.toDouble()
             val parseDouble1: Double = shopDetail.lng.toDouble()
             val locationMap: LocationMap = LocationMap(
@@ -119,6 +122,12 @@ class ShopDetailActivity : BaseAct() {
         //可选，设置是否需要最新版本的地址信息。默认需要，即参数为true
         mLocationClient.setLocOption(option)
         mLocationClient.start()
+    }
+
+    override fun onDestroy() {
+        mLocationClient.unRegisterLocationListener(myListener)
+        mLocationClient.stop()
+        super.onDestroy()
     }
 
     private fun setWebView(result: String) {
