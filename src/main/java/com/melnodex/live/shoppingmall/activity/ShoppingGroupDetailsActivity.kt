@@ -265,7 +265,7 @@ class ShoppingGroupDetailsActivity : BaseAct(), View.OnClickListener {
      */
     private fun initMemberList(orderGroupDetails: OrderGroupDetails) {
         val groupMemberList = mutableListOf<OrderGroupMemberInfo?>()
-        groupMemberList.addAll(orderGroupDetails.pt_list)
+        orderGroupDetails.pt_list?.let { groupMemberList.addAll(it) }
         if (orderGroupDetails.pt_list != null && orderGroupDetails.num > orderGroupDetails.pt_list.size){
             for (index in 1..orderGroupDetails.num - orderGroupDetails.pt_list.size ){
                 groupMemberList.add(OrderGroupMemberInfo(-1))
