@@ -395,9 +395,9 @@ public class ShoppingPayActivity extends OkGoBaseActivity implements View.OnClic
                     Toast.makeText(this, "请选择地址", Toast.LENGTH_LONG).show();
                     return;
                 }
-                // viewType "4" accepts only the coupon button; payType "5" turns it into
+                // viewType "4" or payType "5" accepts only the coupon button; payType "5" turns it into
                 // PAY_TYPE_LIANGPIAO, otherwise PAY_TYPE_COUPON.
-                if (TextUtils.equals(viewType, "4")) {
+                if (TextUtils.equals(viewType, "4") || TextUtils.equals(payType, "5")) {
                     if (r_btn_coupon_pay.isChecked()) {
                         if (TextUtils.equals(payType, "5")) {
                             payNeedPayPassword(PAY_TYPE_LIANGPIAO);
@@ -690,13 +690,13 @@ public class ShoppingPayActivity extends OkGoBaseActivity implements View.OnClic
 
     /**
      * Returns false when the error text contains the not-logged-in message and true otherwise. The
-     * login screen is started with CLEAR_TASK from the last tracked activity, and this one
+     * login screen is started with NEW_TASK and CLEAR_TASK from the last tracked activity, and this one
      * finishes only if such an activity exists.
      */
     private boolean isNoNeedLogin(BaseModel model) {
         if (!TextUtils.isEmpty(model.getError()) && model.getError().contains("用户未登陆,请先登陆.")) {
             Intent intent = new Intent(this, NewLoginActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             if (SDActivityManager.getInstance().getLastActivity() != null) {
                 SDActivityManager.getInstance().getLastActivity().startActivity(intent);
                 finish();
