@@ -175,6 +175,7 @@ public class WeeklyAwardActivity extends OkGoBaseActivity {
                 // spinner is reset with an empty message (no toast), and the user is offered the
                 // password setup screen.
                 if (app_pswStatus.getResult().getPass_status() == 1) {
+                    isPassword = false;
                     DialogPassword dialogPassword = new DialogPassword(WeeklyAwardActivity.this).setOnConfirmClickListener(new DialogPassword.OnConfirmClickListener() {
                         @Override
                         public void onConfirm(String password) {
@@ -316,6 +317,9 @@ public class WeeklyAwardActivity extends OkGoBaseActivity {
      * a toast, and an empty text only resets the spinner.
      */
     private void setView(int code, String money) {
+        if (mHandler == null) {
+            return;
+        }
         long currentTime = System.currentTimeMillis();
         long dTime = currentTime - startTime;
         if (dTime < animationTime) {
