@@ -32,6 +32,7 @@ class OrderEvaluateAddImgAdapter(data: List<AddImgBean>?) :
         } else {
             // A filled slot shows its image and a delete button that reports through onDeleteImg.
             GlideUtil.loadHeadImage(item.imgPath).into(helper.getView<View>(R.id.img_evaluate) as ImageView)
+            helper.getView<View>(R.id.img_evaluate).setOnClickListener(null)
             helper.setVisible(com.zmm.live.R.id.imgDel, true)
             helper.getView<View>(com.zmm.live.R.id.imgDel).setOnClickListener {
                 if (mOnImageClickListener != null) {
