@@ -102,7 +102,7 @@ public class SelectImageBottomDialog extends BottomPopupView {
         }
     }
 
-    /** A file Uri is that file; other content is copied into the cache under its display name. */
+    /** A file Uri is that file; other content is copied into the cache under a unique name ending in its display name. */
     private File toFile(Uri uri) {
         if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
             return new File(uri.getPath());
@@ -111,11 +111,11 @@ public class SelectImageBottomDialog extends BottomPopupView {
         String name = "image_" + System.currentTimeMillis() + ".jpg";
         try (Cursor c = resolver.query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (c != null && c.moveToFirst() && c.getString(0) != null) {
-                name = c.getString(0);
+                name = new File(c.getString(0)).getName();
             }
         } catch (RuntimeException ignored) {
         }
-        File file = new File(getContext().getCacheDir(), name);
+        File file = new File(getContext().getCacheDir(), System.nanoTime() + "_" + name);
         try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             if (in == null) {
                 return null;
