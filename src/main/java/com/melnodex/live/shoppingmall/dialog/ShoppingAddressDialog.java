@@ -137,9 +137,8 @@ public class ShoppingAddressDialog extends Dialog {
                 return;
             }
             String oAddress = etAddress.getText().toString();
-            // The picker text is rejected while it still equals this fixed string, even though it
-            // is not empty.
-            if (oAddress.equals("点击选择")) {
+            // The picker text is rejected while it is empty or still equals this fixed string.
+            if (TextUtils.isEmpty(oAddress) || oAddress.equals("点击选择")) {
                 Toast.makeText(context, "请选择地址", Toast.LENGTH_LONG).show();
                 return;
             }
@@ -271,6 +270,9 @@ public class ShoppingAddressDialog extends Dialog {
         etName.setSelection(info.getName().length());
         etPhone.setText(info.getTel());
         etPhone.setSelection(info.getTel().length());
+        strProvince = info.getProvince();
+        strCity = info.getCity();
+        strDistrict = info.getArea();
         etAddress.setText(info.getProvince()+" "+info.getCity()+" "+info.getArea());
         etContent.setText(info.getAddress());
         etContent.setSelection(info.getAddress().length());
