@@ -228,8 +228,9 @@ public class ShoppingPayDialog extends Dialog {
                 add_cart(shoppingNormBean.getProduct_id() + "", shoppingNormBean.getId() + "", mBean.getChoose_num() + "");
             } else {
                 Intent intent = new Intent(getContext(), ShoppingPayActivity.class);
-                // The list lives as long as the dialog and is not cleared here. Each confirm on
-                // the same instance appends mBean once more.
+                // The list lives as long as the dialog and is cleared here, so each confirm on
+                // the same instance sends mBean once.
+                shoppingDetailsBeans.clear();
                 shoppingDetailsBeans.add(mBean);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("shoppingDetailsBeans", (Serializable) shoppingDetailsBeans);
@@ -351,7 +352,10 @@ public class ShoppingPayDialog extends Dialog {
                 }
                 Gson gson = new Gson();
                 BaseModel instance = gson.fromJson(response.body(), BaseModel.class);
-                if (instance == null || instance.getStatus() != 1) {
+                if (instance == null) {
+                    return;
+                }
+                if (instance.getStatus() != 1) {
                     ToastUtils.showToast(context, instance.getError());
                 } else {
                     ToastUtils.showToast(context, "加入购物车成功");
