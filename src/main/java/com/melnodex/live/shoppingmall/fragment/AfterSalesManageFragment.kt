@@ -149,7 +149,14 @@ class AfterSalesManageFragment : BaseFrag() {
 
                     //请求一次之后要显示空页面
                     showEmptyView()
+                } else {
+                    mCurrentPage -= 1
                 }
+            }
+
+            override fun onError(response: Response<String?>?) {
+                super.onError(response)
+                mCurrentPage -= 1
             }
 
             override fun onFinish() {
