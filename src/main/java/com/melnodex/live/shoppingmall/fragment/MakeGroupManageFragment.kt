@@ -190,6 +190,13 @@ class MakeGroupManageFragment : BaseFrag() {
                                                 .setMode(PullToRefreshView.Mode.PULL_FROM_HEADER)
                                         }
                                     } else {
+                                        //刷新时清空旧数据
+                                        if (mCurrentPage == 1) {
+                                            mOrderManageListAdapter?.setData(
+                                                ArrayList<OrderGroupInfo>(),
+                                                true
+                                            )
+                                        }
                                         // This undoes the footer's increment so the same page is
                                         // asked for again on the next pull. A null result or a
                                         // parse failure leaves the count unchanged.
@@ -203,6 +210,11 @@ class MakeGroupManageFragment : BaseFrag() {
                         //请求一次之后要显示空页面
                         showEmptyView()
                     }
+                }
+
+                override fun onError(response: Response<String?>?) {
+                    super.onError(response)
+                    mCurrentPage -= 1
                 }
 
                 override fun onFinish() {
