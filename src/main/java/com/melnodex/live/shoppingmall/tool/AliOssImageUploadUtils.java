@@ -40,6 +40,7 @@ public final class AliOssImageUploadUtils {
         for (AddImgBean bean : list) {
             String url = urlOf(bean.getImgPath(), "images/");
             if (url == null) {
+                listener.onHideDialog();
                 listener.onUploadFail(FAIL);
                 return;
             }
@@ -54,6 +55,7 @@ public final class AliOssImageUploadUtils {
         listener.onShowDialog();
         String url = urlOf(path, folder);
         if (url == null) {
+            listener.onHideDialog();
             listener.onUploadFail(FAIL);
             return;
         }
