@@ -93,13 +93,13 @@ public class MapUtil {
     private static double[] gaoDeToBaidu(double gg_lat, double gg_lon) {
         double[] bd_lon = new double[2];
         double X_PI = Math.PI * 3000.0 / 180.0;
-        // Index 0 of the result comes from the first argument plus 0.0065, and index 1 from the
-        // second plus 0.006. openBaiDuNavi reads them as latitude and longitude.
-        double x = gg_lat, y = gg_lon;
+        // Index 0 of the result is the latitude, offset by 0.006, and index 1 the longitude,
+        // offset by 0.0065. openBaiDuNavi reads them as latitude and longitude.
+        double x = gg_lon, y = gg_lat;
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * X_PI);
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * X_PI);
-        bd_lon[0] = z * Math.cos(theta) + 0.0065;
-        bd_lon[1] = z * Math.sin(theta) + 0.006;
+        bd_lon[0] = z * Math.sin(theta) + 0.006;
+        bd_lon[1] = z * Math.cos(theta) + 0.0065;
         return bd_lon;
     }
 
@@ -125,14 +125,14 @@ public class MapUtil {
         // A start latitude of 0 means there is no start point, so sname, slat and slon are left
         // out.
         if(startLatitude!=0){
-            loc.append("sname=").append(locationStartAddress);
+            loc.append("sname=").append(Uri.encode(locationStartAddress));
              loc.append("&slat=").append(startLatitude);
                   loc.append("&slon=").append(startLongitude);
         }
 
         String url = loc.append("&dlat=").append(endLatitude)
                                  .append("&dlon=").append(endLongitude)
-                .append("&dname=").append(locationEndAddress)
+                .append("&dname=").append(Uri.encode(locationEndAddress))
                 .append("&dev=")
                 .append(0)
                 .append("&t=")
@@ -168,10 +168,10 @@ public class MapUtil {
         // As in openGaoDeNavi, a start latitude of 0 drops the from and fromcoord parameters.
         // Coordinates are sent as "lat,lon".
         if(startLatitude!=0){
-            loc.append("&from=").append(locationStartAddress);
+            loc.append("&from=").append(Uri.encode(locationStartAddress));
             loc.append("&fromcoord=").append(startLatitude).append(",").append(startLongitude);
         }
-        String url = loc.append("&to=").append(locationEndAddress)
+        String url = loc.append("&to=").append(Uri.encode(locationEndAddress))
                 .append("&tocoord=").append(endLatitude).append(","
                         + endLongitude).toString();
 
@@ -206,10 +206,10 @@ public class MapUtil {
             double sBaiDuLat=gaoDeToBaidu(startLatitude,startLongitude)[0];
             double sBaiDuLon=gaoDeToBaidu(startLatitude,startLongitude)[1];
             // Each point is written as latlng:lat,lon, then |name: and the address.
-            loc.append("origin=latlng:"+sBaiDuLat+","+sBaiDuLon+  "|name:"+locationStartAddress);
+            loc.append("origin=latlng:"+sBaiDuLat+","+sBaiDuLon+  "|name:"+Uri.encode(locationStartAddress));
         }
 
-        String url = loc.append("&destination=latlng:" + dBaiDuLat + "," + dBaiDuLon +"|name:"+locationEndAddress).toString();
+        String url = loc.append("&destination=latlng:" + dBaiDuLat + "," + dBaiDuLon +"|name:"+Uri.encode(locationEndAddress)).toString();
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setPackage(PN_BAIDU_MAP);
         intent.setData(Uri.parse(url));
