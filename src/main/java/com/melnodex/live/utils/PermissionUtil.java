@@ -108,9 +108,9 @@ public class PermissionUtil {
 	public void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
 		// Results for any other request code are ignored, and no callback fires for them.
 		if (mRequestCode == requestCode) {
-			boolean result = false;
+			boolean result = grantResults.length == 0;
 			// One denial is enough to fail. An empty grantResults, as when the request is
-			// interrupted, counts as all granted.
+			// interrupted, counts as a denial.
 			for (int i = 0; i < grantResults.length; i++) {
 				if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
 					result = true;
@@ -132,7 +132,7 @@ public class PermissionUtil {
 
 	private void showSystemPermissionsSettingDialog(final Activity context) {
 		final String mPackName = context.getPackageName();
-		// The dialog is built once and reused until a button clears it. Until then its listeners
+		// The dialog is built once and reused until a button or a cancel clears it. Until then its listeners
 		// keep the activity it was first built with.
 		if (mPermissionDialog == null) {
 			mPermissionDialog = new AlertDialog.Builder(context)
@@ -162,6 +162,14 @@ public class PermissionUtil {
 							mPermissionsResult.forbitPermissons();
 						}
 					})
+					.setOnCancelListener(new DialogInterface.OnCancelListener() {
+
+						@Override
+						public void onCancel(DialogInterface dialog) {
+							mPermissionDialog = null;
+							mPermissionsResult.forbitPermissons();
+						}
+					})
 
 					.create();
 		}
@@ -171,7 +179,7 @@ public class PermissionUtil {
 	// 关闭对话框
 	private void cancelPermissionDialog() {
 		if (mPermissionDialog != null) {
-			mPermissionDialog.cancel();
+			mPermissionDialog.dismiss();
 			mPermissionDialog = null;
 		}
 	}
@@ -201,9 +209,9 @@ public class PermissionUtil {
 			if (method == null) {
 				return result;
 			}
-			//24表示AppOpsManager.OP_CAMERA
+			//26表示AppOpsManager.OP_CAMERA
 			Object[] arrayOfObject = new Object[3];
-			arrayOfObject[0] = Integer.valueOf(24);
+			arrayOfObject[0] = Integer.valueOf(26);
 			// Outside an incoming binder call, this is the app's own uid.
 			arrayOfObject[1] = Integer.valueOf(Binder.getCallingUid());
 			arrayOfObject[2] = context.getPackageName();
@@ -231,6 +239,9 @@ public class PermissionUtil {
 			mCamera = Camera.open(0);
 			mCamera.setDisplayOrientation(90);
 		} catch (Exception e) {
+			if (mCamera != null) {
+				mCamera.release();
+			}
 			return false;
 		} catch (Throwable e) {
 			mCamera.release();
