@@ -97,9 +97,9 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
                         addressId = ""
                         (findViewById<View>(R.id.tv_address) as TextView).text = ""
                     }
-                    // Switching delivery recomputes the total with 0.0, which shows the
-                    // single-currency total.
-                    updateTotalPrice(0.0)
+                    // Switching delivery recomputes the total, keeping the points share when
+                    // combined payment is selected.
+                    updateTotalPrice(if (paytype == 10) sp_xfjf else 0.0)
                 }
                 com.zmm.live.R.id.r_btn_self_pickup -> {
                     // 2 is self pickup: the address is hidden and cleared, so no stale addressId
@@ -108,7 +108,7 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
                     findViewById<View>(R.id.tv_address).visibility = View.GONE
                     addressId = ""
                     (findViewById<View>(R.id.tv_address) as TextView).text = ""
-                    updateTotalPrice(0.0)
+                    updateTotalPrice(if (paytype == 10) sp_xfjf else 0.0)
                 }
                 else -> {
                 }
@@ -169,7 +169,7 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
                 val baseResponse = Gson().fromJson<BaseResponse<List<ShoppingAddressBean>>>(
                     response.body(), object : TypeToken<BaseResponse<List<ShoppingAddressBean>>>() {}.type
                 )
-                ShoppingAddressBeans = baseResponse.result
+                ShoppingAddressBeans = baseResponse?.result
                 // The default address is filled in only for express delivery with no address picked
                 // yet. If several entries have is_default == 1, the last one in the list wins.
                 if (baseResponse != null && ShoppingAddressBeans != null && ShoppingAddressBeans!!.size != 0) {
@@ -261,7 +261,13 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
                 } catch (e: Exception) {
                 }
             }
-            updateTotalPrice(0.0)
+            if ((findViewById<View>(R.id.r_btn_we_chat_pay) as RadioButton).isChecked
+                && findViewById<View>(R.id.r_btn_we_chat_pay).visibility == View.VISIBLE) {
+                paytype = 10
+                updateTotalPrice(sp_xfjf)
+            } else {
+                updateTotalPrice(0.0)
+            }
         }
     }
 
