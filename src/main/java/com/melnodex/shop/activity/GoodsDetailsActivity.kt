@@ -380,31 +380,37 @@ class GoodsDetailsActivity : OkGoBaseActivity() {
                 // the row is set to GONE.
                 if (data.integral > 0) {
                     findViewById<TextView>(R.id.goods_xfjf).text = "消费积分${data.integral}"
+                    findViewById<TextView>(R.id.goods_xfjf).visibility = View.VISIBLE
                 } else {
                     findViewById<TextView>(R.id.goods_xfjf).visibility = View.GONE
                 }
                 if (data.hostag > 0) {
                     findViewById<TextView>(R.id.goods_zp).text = "猪票${data.hostag}"
+                    findViewById<TextView>(R.id.goods_zp).visibility = View.VISIBLE
                 } else {
                     findViewById<TextView>(R.id.goods_zp).visibility = View.GONE
                 }
                 if (data.yibei > 0) {
                     findViewById<TextView>(R.id.goods_yb).text = "易贝${data.yibei}"
+                    findViewById<TextView>(R.id.goods_yb).visibility = View.VISIBLE
                 } else {
                     findViewById<TextView>(R.id.goods_yb).visibility = View.GONE
                 }
                 if (data.contribute_value > 0) {
                     findViewById<TextView>(R.id.goods_gxz).text = "贡献值${data.contribute_value}"
+                    findViewById<TextView>(R.id.goods_gxz).visibility = View.VISIBLE
                 } else {
                     findViewById<TextView>(R.id.goods_gxz).visibility = View.GONE
                 }
                 if (data.freezing_pig_value > 0) {
                     findViewById<TextView>(R.id.goods_djzp).text = "冻结猪票${data.freezing_pig_value}"
+                    findViewById<TextView>(R.id.goods_djzp).visibility = View.VISIBLE
                 } else {
                     findViewById<TextView>(R.id.goods_djzp).visibility = View.GONE
                 }
                 if (data.red_bag > 0) {
                     findViewById<TextView>(R.id.goods_hb).text = "红包${data.red_bag}"
+                    findViewById<TextView>(R.id.goods_hb).visibility = View.VISIBLE
                 } else {
                     findViewById<TextView>(R.id.goods_hb).visibility = View.GONE
                 }
