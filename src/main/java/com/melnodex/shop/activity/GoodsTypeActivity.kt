@@ -193,6 +193,7 @@ class GoodsTypeActivity : OkGoBaseActivity(), OnRefreshLoadMoreListener {
         goods_tab.addOnTabSelectedListener(object : OnTabSelectedListener {
             override fun onTabSelected(tab: Tab) {
                 mCateId = types[tab.position].id.toString()
+                page = 1
                 requestProductHomeFee(0)
             }
 
@@ -279,7 +280,7 @@ class GoodsTypeActivity : OkGoBaseActivity(), OnRefreshLoadMoreListener {
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        page = 0
+        page = 1
         requestProductHomeFee(1)
     }
 
