@@ -168,6 +168,7 @@ class PromotionalPointsActivity : OkGoBaseActivity(), OnRefreshLoadMoreListener 
 
             override fun onError(response: Response<String?>) {
                 super.onError(response)
+                if (page > 1) page--
             }
         })
     }
