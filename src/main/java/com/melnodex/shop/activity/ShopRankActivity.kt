@@ -324,4 +324,10 @@ shopAdapter=object:BaseQuickAdapter<ShoppingMallBean,BaseViewHolder>(R.layout.a_
             }
         }
     }
+
+    override fun onDestroy() {
+        mLocationClient.unRegisterLocationListener(myListener)
+        mLocationClient.stop()
+        super.onDestroy()
+    }
 }
