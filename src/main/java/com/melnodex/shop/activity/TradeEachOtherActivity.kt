@@ -2,7 +2,9 @@ package com.melnodex.shop.activity
 
 import android.content.Context
 import android.content.Intent
+import android.text.Editable
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
 import com.melnodex.live.accountcenteer.activity.TransPswSettingActivity
@@ -100,6 +102,14 @@ class TradeEachOtherActivity : OkGoBaseActivity() {
             if (!hasFocus){
                 YzZh()}
         }
+        // Any edit to the account clears the shown nickname until a new lookup succeeds.
+        et_account.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                tv_nicheng2.text = ""
+            }
+        })
     }
 
     private fun setMoney(money: String) {
