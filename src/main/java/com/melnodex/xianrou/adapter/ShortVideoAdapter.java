@@ -44,6 +44,11 @@ public class ShortVideoAdapter extends FragmentStatePagerAdapter {
         return page;
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * One page of the feed: the video view of one video, given to the shared player with that
      * video's address while shown (the feed starts the player).
