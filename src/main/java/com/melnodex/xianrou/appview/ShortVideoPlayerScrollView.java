@@ -303,6 +303,10 @@ public class ShortVideoPlayerScrollView extends BaseAppView {
     }
 
     private void startPlayerVideo(boolean isResume) {
+        // With no video listed (an empty category) nothing is played, not the last one's address.
+        if (mShortVideoList.isEmpty()) {
+            return;
+        }
         // is_need_refresh is a one-shot flag. It is cleared here, so a second call without setting
         // it again falls through to resume or start.
         if (ShortVideoPlayerTouchActivity.is_need_refresh == 1) {
@@ -358,11 +362,13 @@ public class ShortVideoPlayerScrollView extends BaseAppView {
             protected void onSuccess(SDResponse sdResponse) {
                 Log.e(TAG, "requestHotVideo  onSuccess =  " + sdResponse);
                 if (actModel.isOk()) {
-                    // An empty first page does not clear the list. The old videos stay, but the
-                    // adapter is still reattached and playback restarted below.
-                    if (page == 1 && actModel.getData().size() > 0) {
+                    // An empty first page clears the list as well. The adapter is still
+                    // reattached below, and playback restarts only if there is a video.
+                    if (page == 1) {
                         mShortVideoList.clear();
-                        ShortVideoPlayerTouchActivity.select_video_id = StringUtils.toInt(actModel.getData().get(0).getWeibo_id());
+                        if (actModel.getData().size() > 0) {
+                            ShortVideoPlayerTouchActivity.select_video_id = StringUtils.toInt(actModel.getData().get(0).getWeibo_id());
+                        }
                     }
                     mShortVideoList.addAll(actModel.getData());
 
@@ -395,10 +401,11 @@ public class ShortVideoPlayerScrollView extends BaseAppView {
             @Override
             protected void onSuccess(SDResponse sdResponse) {
                 if (actModel.isOk()) {
-                    if (page == 1 && actModel.getData().size() > 0) {
+                    if (page == 1) {
                         mShortVideoList.clear();
-                        ShortVideoPlayerTouchActivity.select_video_id = StringUtils.toInt(actModel.getData().get(0).getWeibo_id());
-
+                        if (actModel.getData().size() > 0) {
+                            ShortVideoPlayerTouchActivity.select_video_id = StringUtils.toInt(actModel.getData().get(0).getWeibo_id());
+                        }
                     }
 
                     mShortVideoList.addAll(actModel.getData());
@@ -431,9 +438,11 @@ public class ShortVideoPlayerScrollView extends BaseAppView {
             protected void onSuccess(SDResponse sdResponse) {
                 Log.e(TAG, "requestNewVideo onSuccess =  " + page);
                 if (actModel.isOk()) {
-                    if (page == 1 && actModel.getData().size() > 0) {
+                    if (page == 1) {
                         mShortVideoList.clear();
-                        ShortVideoPlayerTouchActivity.select_video_id = StringUtils.toInt(actModel.getData().get(0).getWeibo_id());
+                        if (actModel.getData().size() > 0) {
+                            ShortVideoPlayerTouchActivity.select_video_id = StringUtils.toInt(actModel.getData().get(0).getWeibo_id());
+                        }
                     }
                     mShortVideoList.addAll(actModel.getData());
 
@@ -466,11 +475,13 @@ public class ShortVideoPlayerScrollView extends BaseAppView {
                 Log.e(TAG, "requestClassData onError =  " + page);
                 if (actModel.isOk()) {
 
-                    if (page == 1 && actModel.getData().size() > 0) {
+                    if (page == 1) {
                         mShortVideoList.clear();
                         // The pager is told of the cleared list before the new items are added.
                         dummyAdapter.notifyDataSetChanged();
-                        ShortVideoPlayerTouchActivity.select_video_id = StringUtils.toInt(actModel.getData().get(0).getWeibo_id());
+                        if (actModel.getData().size() > 0) {
+                            ShortVideoPlayerTouchActivity.select_video_id = StringUtils.toInt(actModel.getData().get(0).getWeibo_id());
+                        }
                     }
 
                     mShortVideoList.addAll(actModel.getData());
@@ -567,8 +578,8 @@ public class ShortVideoPlayerScrollView extends BaseAppView {
                             }
                         } else {
                             // Status 4 shows the countdown and registers a tick listener. Any
-                            // other status hides it and marks the task as not needed.
-                            if (videoBeanResult.getStatus() == 4) {
+                            // other status, or no result, hides it and marks the task as not needed.
+                            if (videoBeanResult != null && videoBeanResult.getStatus() == 4) {
                                 SPUtils.setTodayTaskNotCompleted(false);
                                 SPUtils.setIsNeedTask(true);
                                 tv_count_down.setVisibility(VISIBLE);
