@@ -69,7 +69,7 @@ class VideoGoodsFragment : BaseFrag() {
     private fun initView(rootView: View) {
         // Paired with the unregister in onDestroy so that search events reach this fragment while
         // it exists.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // With no argument, the fragment falls back to choosing goods.
         mCurrentType = arguments?.getString(TAG_VIDEO_GOODS_FRAGMENT) ?: TYPE_CHOOSE_GOODS
 
@@ -175,7 +175,7 @@ class VideoGoodsFragment : BaseFrag() {
                                 // Cleared first so that a refresh or search never mixes with the
                                 // old rows.
                                 mData.clear()
-                                if (result == null || result.data?.size == 0) {
+                                if (result == null || result.data == null || result.data.size == 0) {
                                     view!!.findViewById<RecyclerView>(com.melnodex.live.R.id.list_recyclerview).visibility =
                                         View.GONE
                                     view!!.findViewById<ConstraintLayout>(com.melnodex.live.R.id.layout_empty).visibility =
