@@ -96,7 +96,7 @@ class SeedlingHistoryListActivity : BaseAct() {
                                 // The "no more data" toast only appears after the first page, when
                                 // fewer than 15 rows come back. Those rows are still passed to the
                                 // adapter below.
-                                if (mCurrentPage > 1 && purchaseHistoryInfoModel.result!!.data.size < 15) {
+                                if (mCurrentPage > 1 && (purchaseHistoryInfoModel.result!!.data?.size ?: 0) < 15) {
                                     ToastUtils.showToast(
                                         applicationContext,
                                         getString(R.string.string_no_more_data)
@@ -123,6 +123,7 @@ class SeedlingHistoryListActivity : BaseAct() {
 
                 override fun onError(response: Response<String>?) {
                     super.onError(response)
+                    mCurrentPage--
                     showEmptyView()
                 }
 
@@ -139,13 +140,13 @@ class SeedlingHistoryListActivity : BaseAct() {
     private fun showEmptyView() {
         val count = mSeedlingBeanListAdapter?.items?.size
         // A null adapter gives a null count, which takes the else branch instead of the empty
-        // layout. Once empty, the footer pull stays off, because the else branch leaves the mode
-        // as it is.
+        // layout. An empty list turns the footer pull off, and the else branch turns it back on.
         if (count == 0) {
             findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh).setMode(PullToRefreshView.Mode.PULL_FROM_HEADER)
             findViewById<RecyclerView>(R.id.recycler_view).visibility = View.GONE
             findViewById<View>(R.id.layout_empty).visibility = View.VISIBLE
         } else {
+            findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh).setMode(PullToRefreshView.Mode.PULL_BOTH)
             findViewById<RecyclerView>(R.id.recycler_view).visibility = View.VISIBLE
             findViewById<View>(R.id.layout_empty).visibility = View.GONE
         }
