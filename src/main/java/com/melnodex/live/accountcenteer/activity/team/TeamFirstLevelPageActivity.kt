@@ -98,6 +98,7 @@ class TeamFirstLevelPageActivity : BaseAct() {
         })
 
         findViewById<TextView>(R.id.btn_search).setOnClickListener { v ->
+            mCurrentPage = 1
             searchInviteList()
         }
 
@@ -116,8 +117,8 @@ class TeamFirstLevelPageActivity : BaseAct() {
 
 
     private fun requestInviteList(keyword:String){
-        // A header refresh that returns nothing drops the page from 1 to 0. This clamp makes the
-        // next request ask for page 1 again.
+        // A failed first-page load drops the page from 1 to 0. This clamp makes the next request
+        // ask for page 1 again.
         if(mCurrentPage < 1){
             mCurrentPage = 1;
         }
@@ -140,7 +141,7 @@ class TeamFirstLevelPageActivity : BaseAct() {
                                 // The total comes from the response even when this page has no
                                 // rows.
                                 findViewById<TextView>(R.id.tv_current_people_num).text = list.total.toString()
-                                if(list.data != null && list.data.size > 0){
+                                if(list.data != null && (list.data.size > 0 || mCurrentPage == 1)){
                                     // The flag is true only for page 1, so a header refresh passes
                                     // true and footer loads pass false.
                                     mTeamLevelListAdapter?.setData(list.data, mCurrentPage == 1)
@@ -159,6 +160,7 @@ class TeamFirstLevelPageActivity : BaseAct() {
 
                     }catch (e:Exception){
                         e.printStackTrace()
+                        mCurrentPage -= 1
                     }
 
                 }
@@ -175,6 +177,7 @@ class TeamFirstLevelPageActivity : BaseAct() {
 
             override fun onError(response: Response<String>?) {
                 super.onError(response)
+                mCurrentPage -= 1
                 showEmptyView()
             }
 
@@ -192,6 +195,7 @@ class TeamFirstLevelPageActivity : BaseAct() {
             findViewById<RecyclerView>(R.id.list_recyclerview).visibility = View.GONE
             findViewById<View>(R.id.layout_empty).visibility = View.VISIBLE
         } else {
+            findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh).mode = PullToRefreshView.Mode.PULL_BOTH
             findViewById<RecyclerView>(R.id.list_recyclerview).visibility = View.VISIBLE
             findViewById<View>(R.id.layout_empty).visibility = View.GONE
         }
