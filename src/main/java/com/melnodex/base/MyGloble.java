@@ -71,8 +71,8 @@ public class MyGloble {
     private static String province = "";
     private static String city = "";
 
-    /** 不为空返回 true（注意与名字相反：有内容才为 true） */
-    public static boolean isEmpty(String str) {
+    /** 不为空返回 true */
+    public static boolean isNotEmpty(String str) {
         return str != null && !"".equals(str);
     }
 

@@ -70,9 +70,9 @@ public class Dkj_DhActivity extends MyBaseActivity {
     @OnClick(R.id.dkj_dh_ok)
     public void onClick() {
 
-        // Shows the prompt and skips the request whenever MyGloble.isEmpty returns false for the
+        // Shows the prompt and skips the request whenever MyGloble.isNotEmpty returns false for the
         // entered text.
-        if (!MyGloble.isEmpty(dkjDhDhdkjEt.getText().toString())) {
+        if (!MyGloble.isNotEmpty(dkjDhDhdkjEt.getText().toString())) {
             showMessage("请输入兑换抵扣卷数量");
             return;
         }

@@ -128,10 +128,10 @@ public class NewLoginActivity extends AppCompatActivity {
     }
 
     /**
-     * The pop-up is built only when MyGloble.isEmpty reports the stored YsLog value as not empty.
+     * The pop-up is built only when no YsLog value is stored, that is before the user agrees.
      */
     private void iniData() {
-        if (!MyGloble.isEmpty(BdHcUtils.getInstance().getString("YsLog", this))) {
+        if (!MyGloble.isNotEmpty(BdHcUtils.getInstance().getString("YsLog", this))) {
             creatPopWindow();
         }
     }

@@ -78,14 +78,14 @@ public class SmRzActivity extends MyBaseActivity {
                 jymmSjh.setText(UserModelDao.query().getMobile());
                 break;
             case R.id.jymm_ok:
-                // Each check stops at the first field for which MyGloble.isEmpty returns false and
+                // Each check stops at the first field for which MyGloble.isNotEmpty returns false and
                 // shows that field's prompt. The order of the checks decides which prompt the user
                 // sees first.
-                if (!MyGloble.isEmpty(jymmCode.getText().toString())) {
+                if (!MyGloble.isNotEmpty(jymmCode.getText().toString())) {
                     showMessage("请输入验证码");
                     return;
                 }
-                if (!MyGloble.isEmpty(jymm1.getText().toString())) {
+                if (!MyGloble.isNotEmpty(jymm1.getText().toString())) {
                     showMessage("请设置交易密码");
                     return;
                 }
@@ -95,7 +95,7 @@ public class SmRzActivity extends MyBaseActivity {
                     showMessage("交易密码只能为6位数字");
                     return;
                 }
-                if (!MyGloble.isEmpty(jymm2.getText().toString())) {
+                if (!MyGloble.isNotEmpty(jymm2.getText().toString())) {
                     showMessage("请再次输入交易密码");
                     return;
                 }
@@ -140,11 +140,11 @@ public class SmRzActivity extends MyBaseActivity {
                 smRzShdz.setCompoundDrawablesWithIntrinsicBounds(getDrawable(R.mipmap.shdz_2), null, null, null);
                 break;
             case R.id.sm_rz_ok:
-                if (!MyGloble.isEmpty(smRzName.getText().toString())) {
+                if (!MyGloble.isNotEmpty(smRzName.getText().toString())) {
                     showMessage("请输入姓名");
                     return;
                 }
-                if (!MyGloble.isEmpty(smRzIdcard.getText().toString())) {
+                if (!MyGloble.isNotEmpty(smRzIdcard.getText().toString())) {
                     showMessage("请输入身份证号码");
                     return;
                 }
@@ -188,33 +188,33 @@ public class SmRzActivity extends MyBaseActivity {
                 // whose name does not pass is skipped without checking the rest. Alipay and WeChat
                 // also need a chosen QR image, because Zfbimg and Wximg are turned into Files for
                 // upload.
-                if (MyGloble.isEmpty(smYhkName.getText().toString())) {
-                    if (!MyGloble.isEmpty(smYhkKhzh.getText().toString())) {
+                if (MyGloble.isNotEmpty(smYhkName.getText().toString())) {
+                    if (!MyGloble.isNotEmpty(smYhkKhzh.getText().toString())) {
                         showMessage("请输入开户支行");
                         return;
-                    } else if (!MyGloble.isEmpty(smYhkZhname.getText().toString())) {
+                    } else if (!MyGloble.isNotEmpty(smYhkZhname.getText().toString())) {
                         showMessage("请输入账户姓名");
                         return;
-                    } else if (!MyGloble.isEmpty(smYhkYhzh.getText().toString())) {
+                    } else if (!MyGloble.isNotEmpty(smYhkYhzh.getText().toString())) {
                         showMessage("请输入银行卡号");
                         return;
                     }
                 }
-                if (MyGloble.isEmpty(smZhbName.getText().toString())) {
-                    if (!MyGloble.isEmpty(smZfbZh.getText().toString())) {
+                if (MyGloble.isNotEmpty(smZhbName.getText().toString())) {
+                    if (!MyGloble.isNotEmpty(smZfbZh.getText().toString())) {
                         showMessage("请输入用户账号");
                         return;
-                    } else if (!MyGloble.isEmpty(Zfbimg)) {
+                    } else if (!MyGloble.isNotEmpty(Zfbimg)) {
                         showMessage("请添加支付宝收款码");
                         return;
                     }
                 }
 
-                if (MyGloble.isEmpty(smWxName.getText().toString())) {
-                    if (!MyGloble.isEmpty(smWxZh.getText().toString())) {
+                if (MyGloble.isNotEmpty(smWxName.getText().toString())) {
+                    if (!MyGloble.isNotEmpty(smWxZh.getText().toString())) {
                         showMessage("请输入用户账号");
                         return;
-                    } else if (!MyGloble.isEmpty(Wximg)) {
+                    } else if (!MyGloble.isNotEmpty(Wximg)) {
                         showMessage("请添加微信收款码");
                         return;
                     }
@@ -222,13 +222,13 @@ public class SmRzActivity extends MyBaseActivity {
                 // The transaction password is obtained first and passed to every upload. Bank
                 // ("1"), Alipay ("2") and WeChat ("3") are then sent one after another. Each is
                 // sent only after the previous call succeeded, and only for a method whose name
-                // field passed MyGloble.isEmpty. Each chain ends by moving to the address step
+                // field passed MyGloble.isNotEmpty. Each chain ends by moving to the address step
                 // through showAddDz.
                 GetPassWord(this).subscribe(new NewObserver<String>(this, this, false) {
                     @Override
                     protected void onSuccess(String password) {
                         //添加收款信息
-                        if (MyGloble.isEmpty(smYhkName.getText().toString())) {
+                        if (MyGloble.isNotEmpty(smYhkName.getText().toString())) {
                             new NetWorkApi(SmRzActivity.this).AddSkXx("1",
                                     smYhkZhname.getText().toString(), smYhkYhzh.getText().toString(),
                                     smYhkName.getText().toString(), smYhkKhzh.getText().toString(),
@@ -236,14 +236,14 @@ public class SmRzActivity extends MyBaseActivity {
                                 @Override
                                 protected void onSuccess(Object o) {
 
-                                    if (MyGloble.isEmpty(smZhbName.getText().toString())) {
+                                    if (MyGloble.isNotEmpty(smZhbName.getText().toString())) {
                                         new NetWorkApi(SmRzActivity.this).AddSkXx("2", smZhbName.getText().toString(),
                                                 smZfbZh.getText().toString(), "", "",
                                                 password, new File(Zfbimg), "1").subscribe(new NewObserver(SmRzActivity.this, SmRzActivity.this) {
                                             @Override
                                             protected void onSuccess(Object o) {
 
-                                                if (MyGloble.isEmpty(smWxName.getText().toString())) {
+                                                if (MyGloble.isNotEmpty(smWxName.getText().toString())) {
                                                     new NetWorkApi(SmRzActivity.this).AddSkXx("3", smWxName.getText().toString(),
                                                             smWxZh.getText().toString(), "", "",
                                                             password, new File(Wximg), "1").subscribe(new NewObserver(SmRzActivity.this, SmRzActivity.this) {
@@ -259,7 +259,7 @@ public class SmRzActivity extends MyBaseActivity {
                                         });
                                     } else {
                                         //添加微信
-                                        if (MyGloble.isEmpty(smWxName.getText().toString())) {
+                                        if (MyGloble.isNotEmpty(smWxName.getText().toString())) {
                                             new NetWorkApi(SmRzActivity.this).AddSkXx("3", smWxName.getText().toString(),
                                                     smWxZh.getText().toString(), "", "",
                                                     password, new File(Wximg), "1").subscribe(new NewObserver(SmRzActivity.this, SmRzActivity.this) {
@@ -277,14 +277,14 @@ public class SmRzActivity extends MyBaseActivity {
 
                         } else {
                             //添加支付宝
-                            if (MyGloble.isEmpty(smZhbName.getText().toString())) {
+                            if (MyGloble.isNotEmpty(smZhbName.getText().toString())) {
                                 new NetWorkApi(SmRzActivity.this).AddSkXx("2", smZhbName.getText().toString(),
                                         smZfbZh.getText().toString(), "", "",
                                         password, new File(Zfbimg), "1").subscribe(new NewObserver(SmRzActivity.this, SmRzActivity.this) {
                                     @Override
                                     protected void onSuccess(Object o) {
 
-                                        if (MyGloble.isEmpty(smWxName.getText().toString())) {
+                                        if (MyGloble.isNotEmpty(smWxName.getText().toString())) {
                                             new NetWorkApi(SmRzActivity.this).AddSkXx("3", smWxName.getText().toString(),
                                                     smWxZh.getText().toString(), "", "",
                                                     password, new File(Wximg), "1").subscribe(new NewObserver(SmRzActivity.this, SmRzActivity.this) {
@@ -300,7 +300,7 @@ public class SmRzActivity extends MyBaseActivity {
                                 });
                             } else {
                                 //添加微信
-                                if (MyGloble.isEmpty(smWxName.getText().toString())) {
+                                if (MyGloble.isNotEmpty(smWxName.getText().toString())) {
                                     new NetWorkApi(SmRzActivity.this).AddSkXx("3", smWxName.getText().toString(),
                                             smWxZh.getText().toString(), "", "",
                                             password, new File(Wximg), "1").subscribe(new NewObserver(SmRzActivity.this, SmRzActivity.this) {
@@ -321,19 +321,19 @@ public class SmRzActivity extends MyBaseActivity {
                 showAddDz();
                 break;
             case R.id.sm_shdz_ok:
-                if (!MyGloble.isEmpty(smShdzName.getText().toString())) {
+                if (!MyGloble.isNotEmpty(smShdzName.getText().toString())) {
                     showMessage("请输入收货人姓名");
                     return;
                 }
-                if (!MyGloble.isEmpty(smShdzPhone.getText().toString())) {
+                if (!MyGloble.isNotEmpty(smShdzPhone.getText().toString())) {
                     showMessage("请输入收货人电话号码");
                     return;
                 }
-                if (!MyGloble.isEmpty(smShdzXzdz.getText().toString())) {
+                if (!MyGloble.isNotEmpty(smShdzXzdz.getText().toString())) {
                     showMessage("请选择地区");
                     return;
                 }
-                if (!MyGloble.isEmpty(smShdzXxdz.getText().toString())) {
+                if (!MyGloble.isNotEmpty(smShdzXxdz.getText().toString())) {
                     showMessage("请输入详细地址");
                     return;
                 }
@@ -727,12 +727,12 @@ public class SmRzActivity extends MyBaseActivity {
 
     /**
      * Returns true as soon as any one of the bank, WeChat or Alipay name fields passes
-     * MyGloble.isEmpty. Returns false only when none does.
+     * MyGloble.isNotEmpty. Returns false only when none does.
      */
     public boolean Is_Null() {
-        if (MyGloble.isEmpty(smYhkName.getText().toString())) return true;
-        if (MyGloble.isEmpty(smWxName.getText().toString())) return true;
-        if (MyGloble.isEmpty(smZhbName.getText().toString())) return true;
+        if (MyGloble.isNotEmpty(smYhkName.getText().toString())) return true;
+        if (MyGloble.isNotEmpty(smWxName.getText().toString())) return true;
+        if (MyGloble.isNotEmpty(smZhbName.getText().toString())) return true;
         return false;
     }
 

@@ -74,13 +74,13 @@ public class SmZfActivity  extends MyDialogBaseActivity {
                 // Any text other than "抵扣券" takes the else branch, including smzfTb's initial text
                 // when no type was tapped.
                 if ("抵扣券".equals(smzfTb.getText().toString())) {
-                    if (!MyGloble.isEmpty(smzfNumber.getText().toString())) {
+                    if (!MyGloble.isNotEmpty(smzfNumber.getText().toString())) {
                         showMessage("请输入使用抵扣券数量");
                         return;
                     }
                     iniData("17");
                 } else {
-                    if (!MyGloble.isEmpty(smzfNumber.getText().toString())) {
+                    if (!MyGloble.isNotEmpty(smzfNumber.getText().toString())) {
                         showMessage("请输入使用肉票数量");
                         return;
                     }

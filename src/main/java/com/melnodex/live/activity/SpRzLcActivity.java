@@ -47,12 +47,12 @@ public class SpRzLcActivity extends MyBaseActivity {
     @OnClick(R.id.sjrzlc_ljrz)
     public void onClick() {
         // Once the details have loaded, this screen closes either way. The settlement screen opens
-        // only when MyGloble.isEmpty returns true for the name.
+        // only when MyGloble.isNotEmpty returns true for the name.
         if(applyShopDetailBean==null)
         {
             return;
         }
-        if(MyGloble.isEmpty(applyShopDetailBean.getAuthentication_name()))
+        if(MyGloble.isNotEmpty(applyShopDetailBean.getAuthentication_name()))
         {
             Intent intent = new Intent(this,MerchantsSettlementActivity.class);
             intent.putExtra("authentication_name",applyShopDetailBean.getAuthentication_name());

@@ -109,7 +109,7 @@ public class SpRzXzActivity extends MyBaseActivity {
     @OnClick(R.id.dprzxz_wyzx)
     public void onClick() {
         // Unlike the flow screen, this screen stays open and nothing happens when the check fails.
-        if(applyShopDetailBean!=null && MyGloble.isEmpty(applyShopDetailBean.getAuthentication_name()))
+        if(applyShopDetailBean!=null && MyGloble.isNotEmpty(applyShopDetailBean.getAuthentication_name()))
         {
             Intent intent = new Intent(this,MerchantsSettlementActivity.class);
             intent.putExtra("authentication_name",applyShopDetailBean.getAuthentication_name());

@@ -102,21 +102,21 @@ public class SpztXxActivity extends MyBaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.dpzt_sh_qr:
-                // Each field must pass MyGloble.isEmpty before submitting. The first one that
+                // Each field must pass MyGloble.isNotEmpty before submitting. The first one that
                 // fails shows its prompt and stops the submit.
-                if (!MyGloble.isEmpty(dpztShName.getText().toString())) {
+                if (!MyGloble.isNotEmpty(dpztShName.getText().toString())) {
                     showMessage("请填写收货人姓名");
                     return;
                 }
-                if (!MyGloble.isEmpty(dpztShXxmd.getText().toString())) {
+                if (!MyGloble.isNotEmpty(dpztShXxmd.getText().toString())) {
                     showMessage("请选择提货门店");
                     return;
                 }
-                if (!MyGloble.isEmpty(dpztShThsj.getText().toString())) {
+                if (!MyGloble.isNotEmpty(dpztShThsj.getText().toString())) {
                     showMessage("请选择提货时间");
                     return;
                 }
-                if (!MyGloble.isEmpty(dpztShLxfs.getText().toString())) {
+                if (!MyGloble.isNotEmpty(dpztShLxfs.getText().toString())) {
                     showMessage("请填写收货人联系方式");
                     return;
                 }

@@ -52,7 +52,7 @@ public class SyHdTsActivity extends MyDialogBaseActivity {
                 break;
             case R.id.syhdts_img:
                 // jump_area takes priority. product_jump is tried only when the area check fails.
-                if (MyGloble.isEmpty(syhdModel.getJump_parameter().getJump_area())) {
+                if (MyGloble.isNotEmpty(syhdModel.getJump_parameter().getJump_area())) {
                     String jump_area = syhdModel.getJump_parameter().getJump_area();
                     // Codes 4, 6, 7, 8 and 10 are passed through to the goods type screen, while
                     // 3, 5 and 9 open fixed screens. Any other code opens nothing but still closes
@@ -75,7 +75,7 @@ public class SyHdTsActivity extends MyDialogBaseActivity {
                         GoodsTypeActivity.jumpToGoodsTypeAct(this,"10");
                     }
                     finish();
-                } else if (MyGloble.isEmpty(syhdModel.getJump_parameter().getProduct_jump())) {
+                } else if (MyGloble.isNotEmpty(syhdModel.getJump_parameter().getProduct_jump())) {
                     GoodsDetailsActivity.jumpToGoodsDetailsAct(this,syhdModel.getJump_parameter().getProduct_jump());
                     finish();
                 }

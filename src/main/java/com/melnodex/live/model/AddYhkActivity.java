@@ -61,27 +61,27 @@ public class AddYhkActivity extends MyDialogBaseActivity {
             // returns, so each tap shows only one message.
             case R.id.yhk_add_ok:
                 // 银行名称不能为空
-                if (!MyGloble.isEmpty(yhkAddYhmc.getText().toString())) {
+                if (!MyGloble.isNotEmpty(yhkAddYhmc.getText().toString())) {
                     showMessage("请输入银行名称");
                     return;
                 }
                 // 开户支行不能为空
-                if (!MyGloble.isEmpty(yhkAddKhzh.getText().toString())) {
+                if (!MyGloble.isNotEmpty(yhkAddKhzh.getText().toString())) {
                     showMessage("请输入开户支行地址");
                     return;
                 }
                 // 账户名称不能为空
-                if (!MyGloble.isEmpty(yhkAddZhmc.getText().toString())) {
+                if (!MyGloble.isNotEmpty(yhkAddZhmc.getText().toString())) {
                     showMessage("请输入账户姓名");
                     return;
                 }
                 // 银行卡号不能为空
-                if (!MyGloble.isEmpty(yhkAddYhkh.getText().toString())) {
+                if (!MyGloble.isNotEmpty(yhkAddYhkh.getText().toString())) {
                     showMessage("请输入银行卡号");
                     return;
                 }
                 // 交易密码不能为空
-                if (!MyGloble.isEmpty(yhkAddJymm.getText().toString())) {
+                if (!MyGloble.isNotEmpty(yhkAddJymm.getText().toString())) {
                     showMessage("请输入交易密码");
                     return;
                 }

@@ -329,7 +329,7 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
                 helper.setText(com.zmm.live.R.id.order_tv_gg, "规格: ${data.norm_name}")
                 helper.setText(com.zmm.live.R.id.order_tv_sl, "数量: ${item.choose_num}")
                 val yf =
-                    if (MyGloble.isEmpty(data.postage) && "0" != data.postage) "邮费: ${data.postage}" else "包邮"
+                    if (MyGloble.isNotEmpty(data.postage) && "0" != data.postage) "邮费: ${data.postage}" else "包邮"
                 helper.setText(
                     com.zmm.live.R.id.tv_price,
                     SpanUtils()

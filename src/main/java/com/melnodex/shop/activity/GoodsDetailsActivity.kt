@@ -196,7 +196,7 @@ class GoodsDetailsActivity : OkGoBaseActivity() {
          // Only the three-argument jump sets TYPE. When it is missing, !! throws, the empty catch
          // swallows it, and the bottom bar keeps its layout default.
          type = intent.getStringExtra(TYPE)!!
-         if(MyGloble.isEmpty(type)){
+         if(MyGloble.isNotEmpty(type)){
              // The value "MhSpLbActivity" hides the bottom action bar, and any other value shows
              // it.
              if("MhSpLbActivity".equals(type)){

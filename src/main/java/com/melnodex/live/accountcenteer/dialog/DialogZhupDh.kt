@@ -33,9 +33,9 @@ class DialogZhupDh(context: Context, val userMoney:String,val titlename:String,v
             findViewById<TextView>(R.id.tv_title).text=titlename
         }
 
-        // The money line is built only when MyGloble.isEmpty returns true for userMoney; otherwise
+        // The money line is built only when MyGloble.isNotEmpty returns true for userMoney; otherwise
         // tv_money keeps its layout text.
-        if (MyGloble.isEmpty(userMoney)){
+        if (MyGloble.isNotEmpty(userMoney)){
             findViewById<TextView>(R.id.tv_money).text = SpanUtils().append("猪票\n").append("￥").append(userMoney).setFontSize(16, true).create()
         }
 

@@ -438,7 +438,7 @@ class LiveMainMallView : BaseAppView {
             8564 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     var result = data?.getStringExtra("tag_canning_code_result")
-                    if (MyGloble.isEmpty(result)) {
+                    if (MyGloble.isNotEmpty(result)) {
                         try {
                             var model = Gson().fromJson(result, SmZfModel::class.java)
                             var intent = Intent(activity, SmZfActivity::class.java)

@@ -200,7 +200,7 @@ class LiveMyView : BaseAppView, View.OnClickListener {
 
             //到期时间
             if (1 == userModel1.is_vip) {
-                if (MyGloble.isEmpty(userModel1.super_card_expire_time)) {
+                if (MyGloble.isNotEmpty(userModel1.super_card_expire_time)) {
                     findViewById<TextView>(R.id.my_vip_time_ts).text =
                         userModel1.super_card_expire_time + " 到期"
                 }
@@ -210,7 +210,7 @@ class LiveMyView : BaseAppView, View.OnClickListener {
                     // The prompt is skipped only when the stored "TiMe" value passes this check
                     // and equals MyGloble.GetTiMe(). In every other case today's GetTiMe() is
                     // saved and VipXfActivity opens.
-                    if (MyGloble.isEmpty(BdHcUtils.getInstance().getString("TiMe", activity))) {
+                    if (MyGloble.isNotEmpty(BdHcUtils.getInstance().getString("TiMe", activity))) {
                         if (!BdHcUtils.getInstance().getString("TiMe", activity)
                                 .equals(MyGloble.GetTiMe())
                         ) {

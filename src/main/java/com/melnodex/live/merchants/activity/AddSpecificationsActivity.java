@@ -326,7 +326,7 @@ public class AddSpecificationsActivity extends OkGoBaseActivity implements View.
                             toastStr = "结算价不能高于商品价";
                             continue;
                         }
-                        if (!MyGloble.isEmpty(commodityBean.getMarket_price())) {
+                        if (!MyGloble.isNotEmpty(commodityBean.getMarket_price())) {
                             isTips = true;
                             toastStr = "请输入商品市场价格";
                             continue;

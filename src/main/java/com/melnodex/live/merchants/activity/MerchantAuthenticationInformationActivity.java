@@ -193,8 +193,8 @@ public class MerchantAuthenticationInformationActivity extends OkGoBaseActivity 
                 if (!TextUtils.isEmpty(addImgBean.getImgUrl())) {
                     postUpdateShop(null);
                 } else {
-                    if (MyGloble.isEmpty(tv_infor_sjname2.getText().toString())) {
-                        if (MyGloble.isEmpty(mTvSupplier.getText().toString())) {
+                    if (MyGloble.isNotEmpty(tv_infor_sjname2.getText().toString())) {
+                        if (MyGloble.isNotEmpty(mTvSupplier.getText().toString())) {
                             uploadImg(addImgBean.getImgPath());
                         } else {
                             ToastUtils.showToast(getActivity(), "请填写供应商名称");

@@ -192,7 +192,7 @@ public class MerchantsSettlementActivity extends OkGoBaseActivity implements Vie
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (MyGloble.isEmpty(s.toString())) {
+                if (MyGloble.isNotEmpty(s.toString())) {
                     profits = s.toString();
                     tv_rlbl_10.setTextColor(getColor(com.melnodex.live.R.color.black));
                     tv_rlbl_10.setBackground(getDrawable(com.melnodex.live.R.drawable.a_black_tr_bg_20));
