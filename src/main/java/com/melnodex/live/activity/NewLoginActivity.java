@@ -191,9 +191,9 @@ public class NewLoginActivity extends AppCompatActivity {
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         //用来装载View的layout
         View v = inflater.inflate(R.layout.a_yslog, null);
-        LinearLayout yslog_ll = (LinearLayout) v.findViewById(R.id.yslog_ll);
-        TextView yslog_no = (TextView) v.findViewById(R.id.yslog_no);
-        TextView yslog_ok = (TextView) v.findViewById(R.id.yslog_ok);
+        LinearLayout yslog_ll = v.findViewById(R.id.yslog_ll);
+        TextView yslog_no = v.findViewById(R.id.yslog_no);
+        TextView yslog_ok = v.findViewById(R.id.yslog_ok);
 
         //创建一个PopupWindow
         popupWindow = new PopupWindow(v);

@@ -81,7 +81,7 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
     var order_rules = ""
     override fun initViewClick() {
         findViewById<View>(R.id.tv_address).setOnClickListener { startActivity(Intent(this, ShoppingAddressActivity::class.java)) }
-        (findViewById<View>(R.id.shopping_distribution) as RadioGroup).setOnCheckedChangeListener { group: RadioGroup?, i: Int ->
+        findViewById<RadioGroup>(R.id.shopping_distribution).setOnCheckedChangeListener { group: RadioGroup?, i: Int ->
             when (i) {
                 com.zmm.live.R.id.r_btn_logistics -> {
                     // 1 is express: the address row is shown and the default address is reapplied.
@@ -95,7 +95,7 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
                         }
                     } else {
                         addressId = ""
-                        (findViewById<View>(R.id.tv_address) as TextView).text = ""
+                        findViewById<TextView>(R.id.tv_address).text = ""
                     }
                     // Switching delivery recomputes the total, keeping the points share when
                     // combined payment is selected.
@@ -107,14 +107,14 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
                     logistics_type = 2
                     findViewById<View>(R.id.tv_address).visibility = View.GONE
                     addressId = ""
-                    (findViewById<View>(R.id.tv_address) as TextView).text = ""
+                    findViewById<TextView>(R.id.tv_address).text = ""
                     updateTotalPrice(if (paytype == 10) sp_xfjf else 0.0)
                 }
                 else -> {
                 }
             }
         }
-        (findViewById<View>(R.id.shopping_pay_rl_type) as RadioGroup).setOnCheckedChangeListener { group: RadioGroup?, i: Int ->
+        findViewById<RadioGroup>(R.id.shopping_pay_rl_type).setOnCheckedChangeListener { group: RadioGroup?, i: Int ->
             when (i) {
                 com.zmm.live.R.id.r_btn_we_chat_pay -> {
                     // 10 is the combined 肉票+消费积分 payment. The total is shown with the points share
@@ -140,7 +140,7 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
     }
 
     override fun setCommonView() {
-        (findViewById<View>(R.id.common_title) as TextView).text = "确认订单"
+        findViewById<TextView>(R.id.common_title).text = "确认订单"
         findViewById<View>(R.id.common_back).setOnClickListener { view: View? -> finish() }
     }
 
@@ -186,7 +186,7 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
                     // With no addresses, addressId is cleared, so the confirm button blocks
                     // express orders until an address exists.
                     addressId = ""
-                    (findViewById<View>(R.id.tv_address) as TextView).text = ""
+                    findViewById<TextView>(R.id.tv_address).text = ""
                 }
             }
         })
@@ -194,7 +194,7 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
 
     private fun SetAddressView(shoppingAddress: ShoppingAddressBean) {
         addressId = shoppingAddress.id
-        (findViewById<View>(R.id.tv_address) as TextView).text =
+        findViewById<TextView>(R.id.tv_address).text =
             ("" + shoppingAddress.province + shoppingAddress.city
                     + shoppingAddress.area + shoppingAddress.address)
     }
@@ -217,19 +217,19 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
         shoppingDetailsBeans?.let { list ->
             paytype = list[0].pay_type
             if (list[0].pay_type == 1) {
-                (findViewById<View>(R.id.r_btn_gold_bean_pay) as RadioButton).text =
+                findViewById<RadioButton>(R.id.r_btn_gold_bean_pay).text =
                     ("猪票余额:  " + (userMoney?.youth_bean ?: 0))
             } else if (list[0].pay_type == 5) {
-                (findViewById<View>(R.id.r_btn_gold_bean_pay) as RadioButton).text =
+                findViewById<RadioButton>(R.id.r_btn_gold_bean_pay).text =
                     ("红包余额:  " + (userMoney?.red_packet ?: 0))
             } else if (list[0].pay_type == 6) {
-                (findViewById<View>(R.id.r_btn_gold_bean_pay) as RadioButton).text =
+                findViewById<RadioButton>(R.id.r_btn_gold_bean_pay).text =
                     ("消费券余额:  " + (userMoney?.consumer_coupon ?: 0))
             } else {
                 // Any pay_type other than 1, 5 or 6 falls back to 3 (PAY_TYPE_COUPON) and shows
                 // the 肉票 balance.
                 paytype = PAY_TYPE_COUPON
-                (findViewById<View>(R.id.r_btn_gold_bean_pay) as RadioButton).text =
+                findViewById<RadioButton>(R.id.r_btn_gold_bean_pay).text =
                     ("肉票余额:  " + (userMoney?.diamonds ?: 0))
             }
             // The combined-payment option is only set up when the first item's is_purchase is
@@ -244,7 +244,7 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
                     // gives sp_xfjf = 20.
                     sp_xfjf = Utils.multiply(list[0].chooseNorm.price, "0.1")
                     if (consume != null) {
-                        (findViewById<View>(R.id.r_btn_gold_bean_pay) as RadioButton).text = ("肉票支付  肉票余额："
+                        findViewById<RadioButton>(R.id.r_btn_gold_bean_pay).text = ("肉票支付  肉票余额："
                                 + (userMoney?.diamonds ?: 0))
                         // The 肉票+消费积分 option is hidden when the consume balance cannot cover the
                         // points share. With sp_xfjf = 20 and a consume balance of 15 it is
@@ -252,7 +252,7 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
                         if (consume < sp_xfjf) {
                             findViewById<View>(R.id.r_btn_we_chat_pay).visibility = View.GONE
                         } else {
-                            (findViewById<View>(R.id.r_btn_we_chat_pay) as RadioButton).text =
+                            findViewById<RadioButton>(R.id.r_btn_we_chat_pay).text =
                                 ("肉票+消费积分支付    消费积分余额: "
                                         + (userMoney?.consume ?: 0))
                             findViewById<View>(R.id.r_btn_we_chat_pay).visibility = View.VISIBLE
@@ -261,7 +261,7 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
                 } catch (e: Exception) {
                 }
             }
-            if ((findViewById<View>(R.id.r_btn_we_chat_pay) as RadioButton).isChecked
+            if (findViewById<RadioButton>(R.id.r_btn_we_chat_pay).isChecked
                 && findViewById<View>(R.id.r_btn_we_chat_pay).visibility == View.VISIBLE) {
                 paytype = 10
                 updateTotalPrice(sp_xfjf)
@@ -294,27 +294,27 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
                 // goods alone.
                 if (logistics_type == 1) {
                     if (shoppingDetailsBeans!![0].pay_type == 1) {
-                        (findViewById<View>(R.id.tv_all_price) as TextView).setText("总计: 猪票" + total + " 肉票" + allFreight)
+                        findViewById<TextView>(R.id.tv_all_price).setText("总计: 猪票" + total + " 肉票" + allFreight)
                     } else if (shoppingDetailsBeans!![0].pay_type == 5) {
-                        (findViewById<View>(R.id.tv_all_price) as TextView).setText("总计: 红包" + total + " 肉票" + allFreight)
+                        findViewById<TextView>(R.id.tv_all_price).setText("总计: 红包" + total + " 肉票" + allFreight)
                     } else if (shoppingDetailsBeans!![0].pay_type == 6) {
-                        (findViewById<View>(R.id.tv_all_price) as TextView).setText("总计: 消费券" + total + " 肉票" + allFreight)
+                        findViewById<TextView>(R.id.tv_all_price).setText("总计: 消费券" + total + " 肉票" + allFreight)
                     } else {
-                        (findViewById<View>(R.id.tv_all_price) as TextView).setText("总计: 肉票" + (total + allFreight))
+                        findViewById<TextView>(R.id.tv_all_price).setText("总计: 肉票" + (total + allFreight))
                     }
                 } else {
                     if (shoppingDetailsBeans!![0].pay_type == 1) {
-                        (findViewById<View>(R.id.tv_all_price) as TextView).setText("总计: 猪票" + total)
+                        findViewById<TextView>(R.id.tv_all_price).setText("总计: 猪票" + total)
                     } else if (shoppingDetailsBeans!![0].pay_type == 5) {
-                        (findViewById<View>(R.id.tv_all_price) as TextView).setText("总计: 红包" + total)
+                        findViewById<TextView>(R.id.tv_all_price).setText("总计: 红包" + total)
                     } else if (shoppingDetailsBeans!![0].pay_type == 6) {
-                        (findViewById<View>(R.id.tv_all_price) as TextView).setText("总计: 消费券" + total)
+                        findViewById<TextView>(R.id.tv_all_price).setText("总计: 消费券" + total)
                     } else {
-                        (findViewById<View>(R.id.tv_all_price) as TextView).setText("总计: 肉票$total")
+                        findViewById<TextView>(R.id.tv_all_price).setText("总计: 肉票$total")
                     }
                 }
             } else {
-                (findViewById<View>(R.id.tv_all_price) as TextView).setText("总计: 肉票" + (total + allFreight - xfjf) + " 消费积分" + xfjf)
+                findViewById<TextView>(R.id.tv_all_price).setText("总计: 肉票" + (total + allFreight - xfjf) + " 消费积分" + xfjf)
             }
         }
     }
@@ -341,8 +341,8 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
             }
         }
         orderAdapter?.setNewData(shoppingDetailsBeans)
-        (findViewById<View>(R.id.rv_goods) as RecyclerView).adapter = orderAdapter
-        (findViewById<View>(R.id.rv_goods) as RecyclerView).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.rv_goods).adapter = orderAdapter
+        findViewById<RecyclerView>(R.id.rv_goods).layoutManager = LinearLayoutManager(this)
     }
 
     /**
@@ -455,7 +455,7 @@ class ConfirmOrderActivity : OkGoBaseActivity() {
         params.put("order_rules", order_rules)
         // order_type carries logistics_type: 1 is express, 2 is self pickup.
         params.put("order_type", logistics_type)
-        params.put("remark", (findViewById<View>(R.id.et_remark) as EditText).text.toString())
+        params.put("remark", findViewById<EditText>(R.id.et_remark).text.toString())
         // 拼团
         if ("9" == types) {
             // A pid of "0" is sent as an empty string. Any other value is passed through

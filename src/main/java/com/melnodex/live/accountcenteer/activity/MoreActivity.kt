@@ -41,7 +41,7 @@ class MoreActivity : BaseAct() {
         // Binding this activity lets the act_more layout refer to its public click methods by
         // name, so renaming any of them needs a matching layout change.
         binding.setActivity(this)
-        (findViewById<View>(R.id.tv_title_name) as TextView).text = "设置"
+        findViewById<TextView>(R.id.tv_title_name).text = "设置"
         val sz_bbh = findViewById<TextView>(R.id.sz_bbh)
         // Joins version name and code, e.g. name "2.1" with code 7 shows "V2.1.7".
         sz_bbh.text =
@@ -50,7 +50,7 @@ class MoreActivity : BaseAct() {
         appUserInfoActModel =
             intent.getSerializableExtra(TAG_USER_INFO) as App_userinfoActModel?
         val mActivity: Activity = this
-        (findViewById<View>(R.id.toolbar_title) as Toolbar).setNavigationOnClickListener { onBackPressed() }
+        findViewById<Toolbar>(R.id.toolbar_title).setNavigationOnClickListener { onBackPressed() }
         findViewById<View>(R.id.act_more_xgjymm).setOnClickListener {
             MelnoDexApi.requestCheckPayPsw(object : LoadingStringCallback() {
                 override fun onSuccess(response: Response<String>) {

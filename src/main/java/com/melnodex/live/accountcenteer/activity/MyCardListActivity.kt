@@ -26,8 +26,8 @@ class MyCardListActivity : BaseAct(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_my_card_list)
-        (findViewById<View>(R.id.tv_title_name) as TextView).text = "我的卡包"
-        (findViewById<View>(R.id.toolbar_title) as Toolbar).setNavigationOnClickListener { onBackPressed() }
+        findViewById<TextView>(R.id.tv_title_name).text = "我的卡包"
+        findViewById<Toolbar>(R.id.toolbar_title).setNavigationOnClickListener { onBackPressed() }
         // The extra must be present; jumpToMyCardListActivity always sets it.
         val stringExtra = intent.getStringExtra(
             TAG_CURRENT_POSITION

@@ -29,9 +29,9 @@ class MyPVActivity : BaseNoStatusAct(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_my_pv)
-        (findViewById<View>(R.id.tv_title_name) as TextView).text = "我的积分"
+        findViewById<TextView>(R.id.tv_title_name).text = "我的积分"
         val mActivity: Activity = this
-        (findViewById<View>(R.id.toolbar_title) as Toolbar).setNavigationOnClickListener { mActivity.onBackPressed() }
+        findViewById<Toolbar>(R.id.toolbar_title).setNavigationOnClickListener { mActivity.onBackPressed() }
         StatusBarUtil.setTranslucentForImageView(this,0,findViewById<Toolbar>(R.id.toolbar_title))
         list_recyclerview!!.layoutManager = LinearLayoutManager(this@MyPVActivity)
         mMyPvListAdapter = MyPvListAdapter(this)

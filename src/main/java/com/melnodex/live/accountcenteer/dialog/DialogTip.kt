@@ -58,13 +58,13 @@ class DialogTip(context: Context, themeResId: Int) : Dialog(context, themeResId)
     fun show(status: Int) {
         mStatus = status
         if (status == 1) {
-            (findViewById<View>(R.id.dialog_tv_msg) as TextView).text = "您当前账户猪票不足\n请充值后再预约"
-            (findViewById<View>(R.id.tv_click_yes) as TextView).text = "去充值"
+            findViewById<TextView>(R.id.dialog_tv_msg).text = "您当前账户猪票不足\n请充值后再预约"
+            findViewById<TextView>(R.id.tv_click_yes).text = "去充值"
         } else {
-            (findViewById<View>(R.id.dialog_tv_msg) as TextView).text = "您当前账户青春豆不足\n请兑换后再预约"
-            (findViewById<View>(R.id.tv_click_yes) as TextView).text = "去兑换"
+            findViewById<TextView>(R.id.dialog_tv_msg).text = "您当前账户青春豆不足\n请兑换后再预约"
+            findViewById<TextView>(R.id.tv_click_yes).text = "去兑换"
         }
-        (findViewById<View>(R.id.tv_click_no) as TextView).text = "取消"
+        findViewById<TextView>(R.id.tv_click_no).text = "取消"
         show()
     }
 }

@@ -137,7 +137,7 @@ class FragMessageAnnouncement : BaseFrag() {
                 super.onFinish()
                 // The fragment view can be gone by the time the request finishes.
                 if (view != null) {
-                    val viewPullToRefresh: FPullToRefreshView? = view!!.findViewById<View>(R.id.view_pull_to_refresh) as FPullToRefreshView?
+                    val viewPullToRefresh: FPullToRefreshView? = view!!.findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)
                     viewPullToRefresh?.stopRefreshing()
                 }
             }

@@ -41,10 +41,10 @@ class AdapterGrowthTotal(private val context: Context) :
         // position always stays below mListApp_GrowthRecord.size because the list only changes
         // through setData, which notifies.
         val growthInfo = mListApp_GrowthRecord[position]
-        (itemView.findViewById<View>(R.id.tv_growth_date) as TextView).setText(growthInfo.add_time)
-        (itemView.findViewById<View>(R.id.tv_growth_type) as TextView).setText(growthInfo.remake)
-        (itemView.findViewById<View>(R.id.tv_growth_record) as TextView).setText(growthInfo.value.toString() + "")
-        (itemView.findViewById<View>(R.id.tv_growth_total) as TextView).setText(growthInfo.total_value)
+        itemView.findViewById<TextView>(R.id.tv_growth_date).setText(growthInfo.add_time)
+        itemView.findViewById<TextView>(R.id.tv_growth_type).setText(growthInfo.remake)
+        itemView.findViewById<TextView>(R.id.tv_growth_record).setText(growthInfo.value.toString() + "")
+        itemView.findViewById<TextView>(R.id.tv_growth_total).setText(growthInfo.total_value)
     }
 
     class RecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

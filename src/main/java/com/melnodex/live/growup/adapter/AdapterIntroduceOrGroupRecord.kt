@@ -43,9 +43,9 @@ class AdapterIntroduceOrGroupRecord(private val context: Context) :
     override fun onBindViewHolder(holder: RecordViewHolder, position: Int) {
         val itemView = holder.itemView
         val growthInfo = mListApp_GrowthRecord[position]
-        (itemView.findViewById<View>(R.id.tv_growth_date) as TextView).setText(growthInfo.add_time)
-        (itemView.findViewById<View>(R.id.tv_growth_record) as TextView).setText(growthInfo.value.toString())
-        (itemView.findViewById<View>(R.id.tv_growth_total) as TextView).setText(growthInfo.total_value)
+        itemView.findViewById<TextView>(R.id.tv_growth_date).setText(growthInfo.add_time)
+        itemView.findViewById<TextView>(R.id.tv_growth_record).setText(growthInfo.value.toString())
+        itemView.findViewById<TextView>(R.id.tv_growth_total).setText(growthInfo.total_value)
     }
 
     class RecordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -45,7 +45,7 @@ public class AddVarietiesActivity extends OkGoBaseActivity {
     /*初始化页面View*/
     @Override
     public void initView() {
-        mCommonTitle = (TextView) findViewById(R.id.common_title);
+        mCommonTitle = findViewById(R.id.common_title);
         mVarietiesRv = findViewById(com.melnodex.live.R.id.varieties_rv);
     }
 

@@ -32,8 +32,8 @@ public class CommodityDetailsTemplateActivity extends OkGoBaseActivity {
     /*初始化页面View*/
     @Override
     public void initView() {
-        mCommonBack = (ImageView) findViewById(R.id.common_back);
-        mCommonTitle = (TextView) findViewById(R.id.common_title);
+        mCommonBack = findViewById(R.id.common_back);
+        mCommonTitle = findViewById(R.id.common_title);
     }
 
     /*初始化点击事件*/

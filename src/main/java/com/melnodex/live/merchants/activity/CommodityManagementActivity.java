@@ -58,13 +58,13 @@ public class CommodityManagementActivity extends OkGoBaseActivity implements Vie
     /*初始化页面View*/
     @Override
     public void initView() {
-        mCommonRl = (RelativeLayout) findViewById(R.id.common_rl);
-        mCommonTitle = (TextView) findViewById(R.id.common_title);
-        mShoppingSearchEt = (EditText) findViewById(com.melnodex.live.R.id.shopping_search_et);
-        mShoppingSearchTv = (TextView) findViewById(com.melnodex.live.R.id.shopping_search_tv);
-        mCommodityManagementTab = (TabLayout) findViewById(com.melnodex.live.R.id.commodity_management_tab);
-        mCommodityManagementVp = (ViewPager) findViewById(com.melnodex.live.R.id.commodity_management_vp);
-        mCommonBack = (ImageView) findViewById(R.id.common_back);
+        mCommonRl = findViewById(R.id.common_rl);
+        mCommonTitle = findViewById(R.id.common_title);
+        mShoppingSearchEt = findViewById(com.melnodex.live.R.id.shopping_search_et);
+        mShoppingSearchTv = findViewById(com.melnodex.live.R.id.shopping_search_tv);
+        mCommodityManagementTab = findViewById(com.melnodex.live.R.id.commodity_management_tab);
+        mCommodityManagementVp = findViewById(com.melnodex.live.R.id.commodity_management_vp);
+        mCommonBack = findViewById(R.id.common_back);
         setImmersiveStatusBar(mCommonRl);
     }
 

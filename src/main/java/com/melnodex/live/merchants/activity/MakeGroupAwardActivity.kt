@@ -32,23 +32,23 @@ class MakeGroupAwardActivity : BaseNoStatusAct() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_make_group_award)
-        (findViewById<View>(R.id.tv_title_name) as TextView).setText("拼团奖励")
-        (findViewById<View>(R.id.toolbar_title) as Toolbar).setNavigationOnClickListener { onBackPressed() }
+        findViewById<TextView>(R.id.tv_title_name).setText("拼团奖励")
+        findViewById<Toolbar>(R.id.toolbar_title).setNavigationOnClickListener { onBackPressed() }
         StatusBarUtil.setTranslucentForImageView(
             this,
             0,
-            findViewById<View>(R.id.toolbar_title) as Toolbar
+            findViewById<Toolbar>(R.id.toolbar_title)
         )
-        (findViewById<View>(R.id.list_recyclerview) as RecyclerView).setLayoutManager(
+        findViewById<RecyclerView>(R.id.list_recyclerview).setLayoutManager(
             LinearLayoutManager(
                 this
             )
         )
         mMakeGroupAwardListAdapter = MakeGroupAwardListAdapter(this)
-        (findViewById<View>(R.id.list_recyclerview) as RecyclerView).setAdapter(
+        findViewById<RecyclerView>(R.id.list_recyclerview).setAdapter(
             mMakeGroupAwardListAdapter as MakeGroupAwardListAdapter?
         )
-        (findViewById<View>(R.id.view_pull_to_refresh) as FPullToRefreshView).setOnRefreshCallback(object :
+        findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh).setOnRefreshCallback(object :
             PullToRefreshView.OnRefreshCallback {
             override fun onRefreshingFromHeader(view: PullToRefreshView) {
                 mCurrentPage = 1
@@ -92,7 +92,7 @@ class MakeGroupAwardActivity : BaseNoStatusAct() {
                             if (mCurrentPage == 1 && mMakeGroupAwardListAdapter != null) {
                                 mMakeGroupAwardListAdapter!!.items?.clear()
                             }
-                            (findViewById<View>(R.id.tv_current_value) as TextView).setText(
+                            findViewById<TextView>(R.id.tv_current_value).setText(
                                 app_groupAwardList.result.total_money
                             )
                             if (app_groupAwardList.result.data != null && app_groupAwardList.result.data != null) {
@@ -162,18 +162,18 @@ class MakeGroupAwardActivity : BaseNoStatusAct() {
         // A null size, meaning no adapter or no items, is treated as non-empty and keeps the list
         // visible. Only a known size of 0 shows the empty layout.
         if (size == null || size != 0) {
-            (findViewById<View>(R.id.view_pull_to_refresh) as FPullToRefreshView?)?.setMode(PullToRefreshView.Mode.PULL_BOTH)
+            findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)?.setMode(PullToRefreshView.Mode.PULL_BOTH)
             if (findViewById<View>(R.id.list_recyclerview) != null) {
-                (findViewById<View>(R.id.list_recyclerview) as RecyclerView)
+                findViewById<RecyclerView>(R.id.list_recyclerview)
                     .setVisibility(View.VISIBLE)
             }
             if (findViewById<View>(R.id.layout_empty) != null) {
                 findViewById<View>(R.id.layout_empty).setVisibility(View.GONE)
             }
         } else {
-            (findViewById<View>(R.id.view_pull_to_refresh) as FPullToRefreshView?)?.setMode(PullToRefreshView.Mode.PULL_FROM_HEADER) //开启下拉刷新
+            findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)?.setMode(PullToRefreshView.Mode.PULL_FROM_HEADER) //开启下拉刷新
             if (findViewById<View>(R.id.list_recyclerview) != null) {
-                (findViewById<View>(R.id.list_recyclerview) as RecyclerView)
+                findViewById<RecyclerView>(R.id.list_recyclerview)
                     .setVisibility(View.GONE)
             }
             if (findViewById<View>(R.id.layout_empty) != null) {

@@ -61,20 +61,20 @@ public class MerchantInformationActivity extends OkGoBaseActivity implements Vie
 
     @Override
     public void initView() {
-        mCommonBack = (ImageView) findViewById(R.id.common_back);
+        mCommonBack = findViewById(R.id.common_back);
         mCommonTitle = findViewById(R.id.common_title);
         mCommonTitle.setText("店铺信息");
-        mMerchantInformationMerchantTv = (TextView) findViewById(com.melnodex.live.R.id.merchant_information_merchant_name_tv);
-        mMerchantInformationMerchantIvHead = (ShapeableImageView) findViewById(com.melnodex.live.R.id.merchant_information_merchant_iv);
-        mMerchantInformationNameTvName = (TextView) findViewById(com.melnodex.live.R.id.merchant_information_name_tv);
-        mMerchantInformationPhoneTv = (TextView) findViewById(com.melnodex.live.R.id.merchant_information_phone_tv);
-        tv_add_bank_card = (TextView) findViewById(com.melnodex.live.R.id.tv_add_bank_card);
+        mMerchantInformationMerchantTv = findViewById(com.melnodex.live.R.id.merchant_information_merchant_name_tv);
+        mMerchantInformationMerchantIvHead = findViewById(com.melnodex.live.R.id.merchant_information_merchant_iv);
+        mMerchantInformationNameTvName = findViewById(com.melnodex.live.R.id.merchant_information_name_tv);
+        mMerchantInformationPhoneTv = findViewById(com.melnodex.live.R.id.merchant_information_phone_tv);
+        tv_add_bank_card = findViewById(com.melnodex.live.R.id.tv_add_bank_card);
         layout_add_bank_card = findViewById(com.melnodex.live.R.id.layout_add_bank_card);
-        tv_layout_bank_info_title = (TextView) findViewById(com.melnodex.live.R.id.tv_layout_bank_info_title);
+        tv_layout_bank_info_title = findViewById(com.melnodex.live.R.id.tv_layout_bank_info_title);
         layout_bank_info = findViewById(R.id.layout_bank_info);
-        tv_bank_user_name = (TextView) findViewById(com.melnodex.live.R.id.tv_bank_user_name);
-        tv_bank_name = (TextView) findViewById(com.melnodex.live.R.id.tv_bank_name);
-        tv_bank_card_num = (TextView) findViewById(R.id.tv_bank_card_num);
+        tv_bank_user_name = findViewById(com.melnodex.live.R.id.tv_bank_user_name);
+        tv_bank_name = findViewById(com.melnodex.live.R.id.tv_bank_name);
+        tv_bank_card_num = findViewById(R.id.tv_bank_card_num);
     }
 
     @Override

@@ -46,11 +46,11 @@ public class MerchantsProfitActivity extends BaseAct implements View.OnClickList
 
 
     public void initView() {
-        mCommonBack = (ImageView) findViewById(com.zmm.live.R.id.common_back);
-        mCommonTitle = (TextView) findViewById(com.zmm.live.R.id.common_title);
-        mMerchantsProfitTvWithdrawal = (TextView) findViewById(R.id.merchants_profit_tv_withdrawal);
-        mMerchantsProfitTvPrice = (TextView) findViewById(R.id.merchants_profit_tv_price);
-        mProfitDetailedTv = (TextView) findViewById(R.id.profit_detailed_tv);
+        mCommonBack = findViewById(com.zmm.live.R.id.common_back);
+        mCommonTitle = findViewById(com.zmm.live.R.id.common_title);
+        mMerchantsProfitTvWithdrawal = findViewById(R.id.merchants_profit_tv_withdrawal);
+        mMerchantsProfitTvPrice = findViewById(R.id.merchants_profit_tv_price);
+        mProfitDetailedTv = findViewById(R.id.profit_detailed_tv);
         mCommonTitle.setText("店铺收益");
     }
 

@@ -35,10 +35,10 @@ class PaymentCodeAct : BaseAct() {
         // getStringExtra returns null when the extra is missing. Appending "" turns that into the
         // text "null", which falls to the else branch below.
         type = intent.getStringExtra("Type") + ""
-        (findViewById<View>(R.id.tv_title_name) as TextView).setText("收款码")
-        (findViewById<View>(R.id.toolbar_title) as Toolbar).setNavigationOnClickListener { onBackPressed() }
+        findViewById<TextView>(R.id.tv_title_name).setText("收款码")
+        findViewById<Toolbar>(R.id.toolbar_title).setNavigationOnClickListener { onBackPressed() }
 
-        (findViewById<View>(R.id.tv_collection_records) as TextView).setOnClickListener {
+        findViewById<TextView>(R.id.tv_collection_records).setOnClickListener {
             startActivity(
                 Intent(this, PaymentRecordsAct::class.java)
             )
@@ -47,12 +47,12 @@ class PaymentCodeAct : BaseAct() {
         // missing extra, loads the dlsk code and shows it.
         if ("1" == type) {
             getCollectionCode_zxsk()
-            (findViewById<View>(R.id.payment_ts) as TextView).setVisibility(View.GONE)
+            findViewById<TextView>(R.id.payment_ts).setVisibility(View.GONE)
         } else {
             getCollectionCode_dlsk()
-            (findViewById<View>(R.id.payment_ts) as TextView).setVisibility(View.VISIBLE)
+            findViewById<TextView>(R.id.payment_ts).setVisibility(View.VISIBLE)
         }
-        (findViewById<View>(com.zmm.live.R.id.tv_save) as TextView).setOnClickListener(object : View.OnClickListener {
+        findViewById<TextView>(com.zmm.live.R.id.tv_save).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Saving is refused while neither request has set code, or when the code is empty.
                 if (!this@PaymentCodeAct::code.isInitialized || TextUtils.isEmpty(code)) {
@@ -83,7 +83,7 @@ class PaymentCodeAct : BaseAct() {
                                 code = app_collectionCode.result
                                 GlideUtils.loadLiveToView(
                                     app_collectionCode.result,
-                                    findViewById<View>(R.id.img_payment_qr_code) as ImageView
+                                    findViewById<ImageView>(R.id.img_payment_qr_code)
                                 )
                             }
                         }
@@ -112,7 +112,7 @@ class PaymentCodeAct : BaseAct() {
                                 code = dlskModel.result.qr_url
                                 GlideUtils.loadLiveToView(
                                     dlskModel.result.qr_url,
-                                    findViewById<View>(R.id.img_payment_qr_code) as ImageView
+                                    findViewById<ImageView>(R.id.img_payment_qr_code)
                                 )
                             }
                         }

@@ -72,17 +72,17 @@ public class ShopInformationActivity extends OkGoBaseActivity {
 
     @Override
     public void initView() {
-        mCommonRl = (RelativeLayout) findViewById(R.id.common_rl);
+        mCommonRl = findViewById(R.id.common_rl);
         mCommonBack =  findViewById(R.id.common_back);
-        mCommonTitle = (TextView) findViewById(R.id.common_title);
+        mCommonTitle = findViewById(R.id.common_title);
 
 
-        mShopMerchandiseImgHeader = (ShapeableImageView) findViewById(com.melnodex.live.R.id.shop_merchandise_img_header);
-        mShopMerchandiseTvName = (TextView) findViewById(com.melnodex.live.R.id.shop_merchandise_tv_name);
-        mShopInformationTvCertificates = (TextView) findViewById(com.melnodex.live.R.id.shop_information_tv_certificates);
-        mShopInformationTvCustomerService = (TextView) findViewById(com.melnodex.live.R.id.shop_information_tv_customer_service);
-        mShopInformationTvIntroduce = (TextView) findViewById(com.melnodex.live.R.id.shop_information_tv_introduce);
-        mShopInformationTvTime = (TextView) findViewById(com.melnodex.live.R.id.shop_information_tv_time);
+        mShopMerchandiseImgHeader = findViewById(com.melnodex.live.R.id.shop_merchandise_img_header);
+        mShopMerchandiseTvName = findViewById(com.melnodex.live.R.id.shop_merchandise_tv_name);
+        mShopInformationTvCertificates = findViewById(com.melnodex.live.R.id.shop_information_tv_certificates);
+        mShopInformationTvCustomerService = findViewById(com.melnodex.live.R.id.shop_information_tv_customer_service);
+        mShopInformationTvIntroduce = findViewById(com.melnodex.live.R.id.shop_information_tv_introduce);
+        mShopInformationTvTime = findViewById(com.melnodex.live.R.id.shop_information_tv_time);
 
         // This must follow the findViewById for mCommonRl, otherwise setImmersiveStatusBar would
         // get a null view.

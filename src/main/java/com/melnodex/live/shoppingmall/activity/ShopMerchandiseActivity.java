@@ -82,12 +82,12 @@ public class ShopMerchandiseActivity extends OkGoBaseActivity {
     @Override
     public void initView() {
         mImgBack = findViewById(R.id.img_back);
-        mLinView = (LinearLayout) findViewById(com.melnodex.live.R.id.lin_view);
-        mShopMerchandiseTvClick = (TextView) findViewById(com.melnodex.live.R.id.shop_merchandise_tv_click);
-        mShopMerchandiseLin = (LinearLayout) findViewById(com.melnodex.live.R.id.shop_merchandise_lin);
-        mShopMerchandiseImgHeader = (ShapeableImageView) findViewById(com.melnodex.live.R.id.shop_merchandise_img_header);
-        mShopMerchandiseTab = (TabLayout) findViewById(com.melnodex.live.R.id.shop_merchandise_tab);
-        mShopMerchandiseVp = (ViewPager) findViewById(com.melnodex.live.R.id.shop_merchandise_vp);
+        mLinView = findViewById(com.melnodex.live.R.id.lin_view);
+        mShopMerchandiseTvClick = findViewById(com.melnodex.live.R.id.shop_merchandise_tv_click);
+        mShopMerchandiseLin = findViewById(com.melnodex.live.R.id.shop_merchandise_lin);
+        mShopMerchandiseImgHeader = findViewById(com.melnodex.live.R.id.shop_merchandise_img_header);
+        mShopMerchandiseTab = findViewById(com.melnodex.live.R.id.shop_merchandise_tab);
+        mShopMerchandiseVp = findViewById(com.melnodex.live.R.id.shop_merchandise_vp);
 
 
         //注册event

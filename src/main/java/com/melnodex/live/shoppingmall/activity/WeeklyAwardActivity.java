@@ -77,16 +77,16 @@ public class WeeklyAwardActivity extends OkGoBaseActivity {
 
     @Override
     public void initView() {
-        btClick = (Button) findViewById(R.id.bt_click);
-        svgaImage = (SVGAImageView) findViewById(R.id.svga_img);
+        btClick = findViewById(R.id.bt_click);
+        svgaImage = findViewById(R.id.svga_img);
         // A still image is shown until the SVGA file has been decoded.
         svgaImage.setImageResource(R.mipmap.icon_vip);
-        weekImg = (ImageView) findViewById(R.id.weekly_img);
-        tvTip = (TextView) findViewById(R.id.tv_tip);
-        tvClickRecord = (TextView) findViewById(R.id.tv_click_record);
-        commonRl = (RelativeLayout) findViewById(com.zmm.live.R.id.common_rl);
-        commonBack = (ImageView) findViewById(com.zmm.live.R.id.common_back);
-        mCommonRight = (TextView) findViewById(com.zmm.live.R.id.common_tv_right);
+        weekImg = findViewById(R.id.weekly_img);
+        tvTip = findViewById(R.id.tv_tip);
+        tvClickRecord = findViewById(R.id.tv_click_record);
+        commonRl = findViewById(com.zmm.live.R.id.common_rl);
+        commonBack = findViewById(com.zmm.live.R.id.common_back);
+        mCommonRight = findViewById(com.zmm.live.R.id.common_tv_right);
         setImmersiveStatusBar(commonRl);
     }
 

@@ -52,15 +52,15 @@ public class WeeklyAwardRecordActivity extends OkGoBaseActivity implements View.
     @Override
     public void initView() {
 
-        mCommonRl = (RelativeLayout) findViewById(R.id.common_rl);
-        mCommonBack = (ImageView) findViewById(R.id.common_back);
-        mCommonTitle = (TextView) findViewById(R.id.common_title);
-        mWeeklyAwardRecordTvTotal = (TextView) findViewById(com.melnodex.live.R.id.weekly_award_record_tv_total);
-        mWeeklyAwardRecordTvDelivered = (TextView) findViewById(com.melnodex.live.R.id.weekly_award_record_tv_delivered);
-        mWeeklyAwardRecordTvSurplus = (TextView) findViewById(com.melnodex.live.R.id.weekly_award_record_tv_surplus);
-        mWeeklyAwardRecordRlError = (RelativeLayout) findViewById(com.melnodex.live.R.id.weekly_award_record_rl_error);
-        mCommonRefresh = (FPullToRefreshView) findViewById(com.melnodex.live.R.id.common_refresh);
-        mWeeklyAwardRecordRv = (RecyclerView) findViewById(com.melnodex.live.R.id.weekly_award_record_rv);
+        mCommonRl = findViewById(R.id.common_rl);
+        mCommonBack = findViewById(R.id.common_back);
+        mCommonTitle = findViewById(R.id.common_title);
+        mWeeklyAwardRecordTvTotal = findViewById(com.melnodex.live.R.id.weekly_award_record_tv_total);
+        mWeeklyAwardRecordTvDelivered = findViewById(com.melnodex.live.R.id.weekly_award_record_tv_delivered);
+        mWeeklyAwardRecordTvSurplus = findViewById(com.melnodex.live.R.id.weekly_award_record_tv_surplus);
+        mWeeklyAwardRecordRlError = findViewById(com.melnodex.live.R.id.weekly_award_record_rl_error);
+        mCommonRefresh = findViewById(com.melnodex.live.R.id.common_refresh);
+        mWeeklyAwardRecordRv = findViewById(com.melnodex.live.R.id.weekly_award_record_rv);
 
         setImmersiveStatusBar(mCommonRl);
 

@@ -65,11 +65,11 @@ public class ShoppingAddressDialog extends Dialog {
         win.setAttributes(windowParams);
         setContentView(R.layout.shopping_address_dialog);
         findViewById(com.zmm.live.R.id.iv_delete).setOnClickListener(v -> dismiss());
-        etContent = ((EditText) findViewById(R.id.et_content));
-        etName = ((EditText) findViewById(com.zmm.live.R.id.et_name));
-        etAddress = ((EditText) findViewById(R.id.et_address));
+        etContent = findViewById(R.id.et_content);
+        etName = findViewById(com.zmm.live.R.id.et_name);
+        etAddress = findViewById(R.id.et_address);
         lin = findViewById(R.id.lin);
-        etPhone = ((EditText) findViewById(com.zmm.live.R.id.et_phone));
+        etPhone = findViewById(com.zmm.live.R.id.et_phone);
         mPicker = new CityPickerView();
         mPicker.init(context);
         // Disabled so the region text only ever comes from the city picker's selection.

@@ -52,9 +52,9 @@ public class ShoppingParticipateDialog extends Dialog {
         windowParams.width = context.getResources().getDisplayMetrics().widthPixels;
         win.setAttributes(windowParams);
         setContentView(R.layout.shopping_participate_diallog);
-        participateTvName = ((TextView) findViewById(R.id.participate_tv_name));
-        participateTvTime = ((TextView) findViewById(R.id.participate_tv_time));
-        participateRv = ((RecyclerView) findViewById(R.id.participate_rv));
+        participateTvName = findViewById(R.id.participate_tv_name);
+        participateTvTime = findViewById(R.id.participate_tv_time);
+        participateRv = findViewById(R.id.participate_rv);
         mData = new ArrayList<>();
         adapter = new ShoppingParticipateAdapter(mData, context);
         participateRv.setAdapter(adapter);

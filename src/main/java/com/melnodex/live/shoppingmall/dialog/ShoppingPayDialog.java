@@ -94,12 +94,12 @@ public class ShoppingPayDialog extends Dialog {
         // null.
         setContentView(R.layout.shopping_pay_dialog);
         findViewById(R.id.click_delete).setOnClickListener(view -> dismiss());
-        tagFl = (TagFlowLayout) findViewById(R.id.tag_fl);
+        tagFl = findViewById(R.id.tag_fl);
         shoppingPayRl = findViewById(R.id.shopping_pay_rl);
-        payTvSpecifications = (TextView) findViewById(R.id.pay_tv_specifications);
-        payDialogIv = (ImageView) findViewById(R.id.pay_dialog_iv);
-        payTvPrice = (TextView) findViewById(R.id.pay_tv_price);
-        shoppingPayEt = (EditText) findViewById(R.id.shopping_pay_dialog_et);
+        payTvSpecifications = findViewById(R.id.pay_tv_specifications);
+        payDialogIv = findViewById(R.id.pay_dialog_iv);
+        payTvPrice = findViewById(R.id.pay_tv_price);
+        shoppingPayEt = findViewById(R.id.shopping_pay_dialog_et);
         rb_shipments = findViewById(R.id.rb_shipments);
         pay_tv_stock = findViewById(R.id.pay_tv_stock);
         pay_tv_name = findViewById(R.id.pay_tv_name);

@@ -55,9 +55,9 @@ public class ShoppingPtDialog extends Dialog {
         win.setAttributes(wl);
         setContentView(R.layout.shopping_pt_dialog);
         this.context = context;
-        ptDialogIv = (ImageView) findViewById(R.id.pt_dialog_iv);
-        ptTvName = (TextView) findViewById(R.id.pt_tv_name);
-        clickTvOk = (TextView) findViewById(R.id.click_tv_ok);
+        ptDialogIv = findViewById(R.id.pt_dialog_iv);
+        ptTvName = findViewById(R.id.pt_tv_name);
+        clickTvOk = findViewById(R.id.click_tv_ok);
         ptTvName.setText(mBean.getShop_name());
         tvNum = findViewById(com.zmm.live.R.id.tv_num);
         findViewById(R.id.click_delete).setOnClickListener(view -> dismiss());

@@ -40,7 +40,7 @@ public class ShoppingPtNumDialog extends Dialog {
         wl.width = context.getResources().getDisplayMetrics().widthPixels;
         win.setAttributes(wl);
         setContentView(R.layout.shopping_pt_num_dialog);
-        dialogRv = (RecyclerView) findViewById(com.zmm.live.R.id.dialog_rv);
+        dialogRv = findViewById(com.zmm.live.R.id.dialog_rv);
         List<String> strings = new ArrayList<>();
         strings.add("4");
         strings.add("5");

@@ -31,7 +31,7 @@ public class WeeklyAwardDialog extends Dialog {
         win.setAttributes(wl);
         setContentView(R.layout.weekly_award_dialog);
         findViewById(com.zmm.live.R.id.iv_delete).setOnClickListener(view -> dismiss());
-        textView = (TextView) findViewById(R.id.tv_msg);
+        textView = findViewById(R.id.tv_msg);
     }
 
     /**

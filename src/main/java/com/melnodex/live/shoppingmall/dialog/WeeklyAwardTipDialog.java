@@ -30,10 +30,10 @@ public class WeeklyAwardTipDialog extends Dialog {
         wl.width = context.getResources().getDisplayMetrics().widthPixels;
         win.setAttributes(wl);
         setContentView(R.layout.weekly_award_tip_dialog);
-        tvTitle = (TextView) findViewById(com.zmm.live.R.id.tv_title);
+        tvTitle = findViewById(com.zmm.live.R.id.tv_title);
         this.mListener = mListener;
-        tvClickYes = (TextView) findViewById(com.zmm.live.R.id.tv_click_yes);
-        tvClickNo = (TextView) findViewById(com.zmm.live.R.id.tv_click_no);
+        tvClickYes = findViewById(com.zmm.live.R.id.tv_click_yes);
+        tvClickNo = findViewById(com.zmm.live.R.id.tv_click_no);
         findViewById(com.zmm.live.R.id.tv_click_no).setOnClickListener(view -> {
             this.mListener.setCode(2, 0);
             dismiss();

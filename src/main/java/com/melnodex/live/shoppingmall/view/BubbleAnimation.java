@@ -38,9 +38,9 @@ public class BubbleAnimation {
         mList = list;
         final boolean finalLoop = isView;
 
-        tvName = (TextView) view.findViewById(R.id.bubble_tv_name);
-        tvShopName = (TextView) view.findViewById(R.id.bubble_shop_name);
-        ivHead = (ImageView) view.findViewById(R.id.bubble_iv_head);
+        tvName = view.findViewById(R.id.bubble_tv_name);
+        tvShopName = view.findViewById(R.id.bubble_shop_name);
+        ivHead = view.findViewById(R.id.bubble_iv_head);
 
         if(mList != null && mList.size() > 0) {
             alphaAnimation = new AlphaAnimation(0.0F, 1.0F);

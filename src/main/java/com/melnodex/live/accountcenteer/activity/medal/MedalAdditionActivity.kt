@@ -140,7 +140,7 @@ class MedalAdditionActivity : BaseAct() {
                  * 停止刷新控件
                  */
                 val refreshView =
-                    findViewById<View>(R.id.view_pull_to_refresh) as FPullToRefreshView?
+                    findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)
                 if (refreshView != null) {
                     refreshView.stopRefreshing()
                 }
