@@ -58,8 +58,8 @@ public class SmRzActivity extends MyBaseActivity {
      * transaction password, payout accounts, delivery address, then attestation.
      */
     @Override
-    @OnClick({2131299588, 2131299615, 2131299607, 2131299603, 2131299602, 2131299598, 2131299590, 2131299586,
-            2131298127, 2131299604, 2131299600})
+    @OnClick({R.id.sm_rz_ok, R.id.sm_zhb_skm_ll, R.id.sm_wx_skm_ll, R.id.sm_skzh_ok, R.id.sm_shdz_xzdz,
+            R.id.sm_shdz_ok, R.id.sm_rz_shdzll, R.id.sm_rz_jymm, R.id.jymm_ok, R.id.sm_skzh_tg, R.id.sm_shdz_tg})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.sm_rz_sm:
@@ -553,7 +553,7 @@ public class SmRzActivity extends MyBaseActivity {
     @BindView(R.id.sm_skzh_ok)
     TextView smSkzhOk;
 
-    @OnClick(2131298126)
+    @OnClick(R.id.jymm_ll)
     public void onClick() {
     }
 
