@@ -187,8 +187,11 @@ public class BuyOrderTest {
         GoodsDetailsActivity detail = homeGoods();
         Launcher.tap(detail.findViewById(R.id.tv_buy));
         ConfirmOrderActivity order = Launcher.open(detail, ConfirmOrderActivity.class);
+        await(() -> order.findViewById(R.id.r_btn_we_chat_pay).getVisibility() == View.VISIBLE);
+        Launcher.tap(order.findViewById(R.id.r_btn_we_chat_pay)); // 肉票+消费积分, kept through the delivery switch and the address list
         Launcher.tap(order.findViewById(R.id.r_btn_logistics));
         await(() -> !text(order, R.id.tv_address).isEmpty());
+        assertEquals("总计: 肉票53.91 消费积分5.99", text(order, R.id.tv_all_price));
         Launcher.tap(order.findViewById(R.id.tv_address));
         ShoppingAddressActivity list = Launcher.open(order, ShoppingAddressActivity.class);
         View addresses = list.findViewById(R.id.buy_rv_address);
@@ -203,6 +206,8 @@ public class BuyOrderTest {
         password("123456");
         awaitToast("购买成功");
         assertEquals(picked.get("id").getAsString(), lastOrder().get("address_id").getAsString());
+        // paid as the split: 10% of the price in 消费积分, the rest in 肉票
+        assertEquals("194.01 446.09", rows("user_money").get(0).get("consume").getAsString() + " " + rows("user_money").get(0).get("diamonds").getAsString());
     }
 
     @Test
