@@ -96,6 +96,13 @@ public class NewPurseTest {
         a.findViewById(R.id.et_account).requestFocus();
         a.findViewById(R.id.et_number).requestFocus();
         TestServer.await(() -> "李四".equals(text(a, R.id.tv_nicheng2)));
+        // an unknown account does not keep the last recipient's nickname
+        type(a, R.id.et_account, "13899999999");
+        a.findViewById(R.id.et_account).requestFocus();
+        a.findViewById(R.id.et_number).requestFocus();
+        awaitToast("数据不存在");
+        assertEquals("", text(a, R.id.tv_nicheng2));
+        type(a, R.id.et_account, "13800000002");
         type(a, R.id.et_number, "10");
         type(a, R.id.et_password, "000000");
         tap(a, R.id.tv_out);
