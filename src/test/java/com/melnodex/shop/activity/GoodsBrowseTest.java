@@ -73,6 +73,9 @@ public class GoodsBrowseTest {
         assertEquals(2, list.getAdapter().getItemCount());
         laidOut(list).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("3", shadowOf(a).getNextStartedActivity().getStringExtra(GoodsDetailsActivity.TAG_GOODS_ID));
+        tabs.getTabAt(0).select(); // after a load-more, another category starts at its first page
+        TestServer.await(() -> true);
+        assertEquals("东北大米 5kg", goods(list, 0).getShop_name());
 
         GoodsTypeActivity exchange = Robolectric.buildActivity(GoodsTypeActivity.class,
                 new Intent().putExtra("goods_type", "4")).setup().get();
