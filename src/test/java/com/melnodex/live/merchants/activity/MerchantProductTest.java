@@ -22,6 +22,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 
@@ -86,6 +87,10 @@ public class MerchantProductTest {
         TestServer.await(() -> count(list) == 1);
         a.findViewById(R.id.shopping_search_et).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertEquals("请输入商品名称", toast());
+        search(a, "香蕉"); // the keyboard's search key
+        TestServer.await(() -> count(list) == 0);
+        search(a, "苹果");
+        TestServer.await(() -> count(list) == 1);
 
         tap(firstRow(list).findViewById(R.id.shop_tv_status));
         assertEquals("是否下架商品", ((android.widget.TextView) dialog().findViewById(R.id.tv_title)).getText().toString());
@@ -99,6 +104,11 @@ public class MerchantProductTest {
         Intent add = shadowOf(a).getNextStartedActivity();
         assertEquals(AddCommodityActivity.class.getName(), add.getComponent().getClassName());
         assertEquals(4, add.getIntExtra(AddCommodityActivity.TAG_IS_PURCHASE, 0));
+    }
+
+    private static void search(CommodityManagementActivity a, String name) {
+        type(a, R.id.shopping_search_et, name);
+        ((android.widget.EditText) a.findViewById(R.id.shopping_search_et)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     private static MerchantHomepageActivity dashboard(LiveMainActivity main) {
