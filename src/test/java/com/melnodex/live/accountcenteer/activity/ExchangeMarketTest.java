@@ -91,6 +91,7 @@ public class ExchangeMarketTest {
         a.findViewById(R.id.btn_confirm_request_youth_bean).performClick();
         assertEquals("请输入购买数量", ShadowToast.getTextOfLatestToast());
         num.setText("0.5");
+        ratio.setText(".");
         a.findViewById(R.id.btn_confirm_request_youth_bean).performClick();
         assertEquals("求购青春豆数量最少1个", ShadowToast.getTextOfLatestToast());
         num.setText("10");
@@ -127,6 +128,8 @@ public class ExchangeMarketTest {
         await(() -> "100".equals(text(a, R.id.et_cash_out_value)));
         assertEquals("150.0000", text(a, R.id.tv_use_gold_num_value));
         EditText amount = a.findViewById(R.id.et_cash_out_value);
+        amount.setText(".");
+        assertEquals("0", text(a, R.id.tv_use_gold_num_value));
 
         amount.setText("");
         a.findViewById(R.id.btn_confirm_request_youth_bean).performClick();
