@@ -46,6 +46,9 @@ public class DepositTest {
         type(a, R.id.et_input_num, "600");
         tap(a, R.id.btn_confirm_request_youth_bean);
         assertEquals("存入数量不能大于自己的总额", toast());
+        type(a, R.id.et_input_num, ".");
+        tap(a, R.id.btn_confirm_request_youth_bean);
+        assertEquals("请输入存入数量", toast());
         type(a, R.id.et_input_num, "100");
         tap(a, R.id.btn_confirm_request_youth_bean);
         TestServer.await(() -> dialog() != null && dialog().findViewById(R.id.et_dialog_password) != null);
