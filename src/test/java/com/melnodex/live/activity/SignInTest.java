@@ -91,6 +91,9 @@ public class SignInTest {
         Dialog exchange = ShadowDialog.getLatestDialog();
         EditText amount = exchange.findViewById(R.id.et_bean_num);
         assertFalse(exchange.findViewById(R.id.btn_confirm).isEnabled());
+        amount.setText(".");
+        exchange.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入兑换金额", ShadowToast.getTextOfLatestToast());
         amount.setText("600");
         exchange.findViewById(R.id.btn_confirm).performClick();
         assertEquals("账户豆芽数量不足", ShadowToast.getTextOfLatestToast());
