@@ -97,6 +97,8 @@ public class MutualTest {
         assertEquals("最低提现100元起", ShadowToast.getTextOfLatestToast());
         withdraw(withdrawal, "600");
         assertEquals("提现金额不能超过可提余额", ShadowToast.getTextOfLatestToast());
+        withdraw(withdrawal, ".");
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
 
         withdraw(withdrawal, "150");
         TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_dialog_password) != null);
