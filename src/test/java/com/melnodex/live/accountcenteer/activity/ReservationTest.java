@@ -144,6 +144,9 @@ public class ReservationTest {
         times.setText("9");
         a.findViewById(R.id.btn_confirm).performClick();
         assertEquals("预约次数不能超过卡剩余次数", ShadowToast.getTextOfLatestToast());
+        times.setText("0");
+        a.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入预约次数", ShadowToast.getTextOfLatestToast());
         times.setText("2");
         JsonObject account = rows("accounts").iterator().next().getAsJsonObject();
         JsonObject stored = rows("subscribe_cards").iterator().next().getAsJsonObject();
@@ -193,7 +196,7 @@ public class ReservationTest {
         await(() -> a.findViewById(R.id.tv_card_name) != null && "VIP卡".equals(text(a, R.id.tv_card_name)));
     }
 
-    private static OkRyActivty openAdoption() {
+    private static OkRyActivty openAdoption(String pigs) {
         Ry_ListModel card = new Ry_ListModel();
         card.setId("1");
         card.setName("体验卡");
@@ -201,7 +204,7 @@ public class ReservationTest {
         card.setComplete_num("30");
         card.setMedicinal_reward("2");
         RyYyModel booked = new RyYyModel();
-        booked.setPig_num("3");
+        booked.setPig_num(pigs);
         booked.setDiamonds("100");
         Intent intent = new Intent().setClassName("com.zmm.live", OkRyActivty.class.getName())
                 .putExtra("Ry_ListModel", card).putExtra("RyYyModel", booked);
@@ -211,7 +214,7 @@ public class ReservationTest {
     @Test
     public void adoptionCountsOneToFiveAndConfirmsWithThePassword() {
         Launcher.start("13800000001", "abc123");
-        OkRyActivty a = openAdoption();
+        OkRyActivty a = openAdoption("3");
         assertEquals("认养云猪到期可得36.0猪票", text(a, R.id.ok_ry_zp_sm));
         assertEquals("6.0", text(a, R.id.ok_ry_rpsl));
         ExchSession.tap(a.findViewById(R.id.ok_ry_add));
@@ -234,9 +237,19 @@ public class ReservationTest {
     }
 
     @Test
+    public void adoptionCounterStaysWithinOneToFive() {
+        OkRyActivty five = openAdoption("5");
+        ExchSession.tap(five.findViewById(R.id.ok_ry_add));
+        assertEquals("5", text(five, R.id.ok_ry_number));
+        OkRyActivty one = openAdoption("1");
+        ExchSession.tap(one.findViewById(R.id.ok_ry_js));
+        assertEquals("1", text(one, R.id.ok_ry_number));
+    }
+
+    @Test
     public void adoptionNeedsAVerifiedUser() {
         ExchSession.login("1002");
-        OkRyActivty a = openAdoption();
+        OkRyActivty a = openAdoption("3");
         ExchSession.tap(a.findViewById(R.id.ok_ry_qr));
         assertEquals("请先完成实名认证", ShadowToast.getTextOfLatestToast());
         assertEquals("com.melnodex.live.activity.SmRzActivity", next(a));
