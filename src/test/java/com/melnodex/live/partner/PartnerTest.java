@@ -6,6 +6,7 @@ import static com.melnodex.live.partner.TeamSession.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -57,6 +58,13 @@ public class PartnerTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         TestServer.await(() -> "1".equals(text(list, R.id.tv_current_people_num)));
         assertEquals(1, count(list, R.id.list_recyclerview));
+
+        // a keyword that matches no one empties the list and shows the empty view
+        search.setText("无此人");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TestServer.await(() -> "0".equals(text(list, R.id.tv_current_people_num)));
+        assertEquals(0, count(list, R.id.list_recyclerview));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.layout_empty).getVisibility());
     }
 
     @Test

@@ -53,6 +53,11 @@ public class TeamPagesTest {
         family.findViewById(R.id.btn_search).performClick();
         TestServer.await(() -> "1".equals(text(family, R.id.tv_current_people_num)));
         assertEquals(1, count(family, R.id.list_recyclerview));
+        ((EditText) family.findViewById(R.id.et_search_key)).setText("无此人");
+        family.findViewById(R.id.btn_search).performClick();
+        TestServer.await(() -> "0".equals(text(family, R.id.tv_current_people_num)));
+        assertEquals(0, count(family, R.id.list_recyclerview));
+        assertEquals(View.VISIBLE, family.findViewById(R.id.layout_empty).getVisibility());
 
         Intent second = clickForIntent(farm, farm.findViewById(R.id.layout_22));
         TeamFirstLevelPageActivity tribe = Robolectric.buildActivity(TeamFirstLevelPageActivity.class, second).setup().get();
