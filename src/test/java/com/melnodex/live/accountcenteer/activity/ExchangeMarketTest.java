@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melnodex.live.R;
+import com.melnodex.live.TestServer;
 import com.melnodex.live.accountcenteer.fragment.OrderFragment;
 
 import org.junit.Before;
@@ -77,6 +79,13 @@ public class ExchangeMarketTest {
         Intent trading = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(TradingCenterActivity.class.getName(), trading.getComponent().getClassName());
         assertEquals(2, trading.getIntExtra("tag_buy_id", -1));
+
+        // an order number that matches nothing empties the list and shows the empty layout
+        ((EditText) a.findViewById(R.id.ev_search_view)).setText("YX00000000");
+        a.findViewById(R.id.btn_search).performClick();
+        await(() -> text(a, R.id.tv_demand_quantity).contains("0条"));
+        assertEquals(0, count(list));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.layout_empty).getVisibility());
     }
 
     @Test
@@ -169,6 +178,9 @@ public class ExchangeMarketTest {
 
     @Test
     public void myOrdersShowThePendingOrderAndRevokeIt() {
+        JsonObject second = TestServer.server().data().getAsJsonArray("exchange_orders").get(2).getAsJsonObject().deepCopy();
+        second.addProperty("id", "6");
+        TestServer.server().data().getAsJsonArray("exchange_orders").add(second);
         Intent intent = new Intent().setClassName("com.zmm.live", ExchangeOrderListActivity.class.getName())
                 .putExtra("tag_current_radio", 1.5f).putExtra("tag_current_position", 0);
         ExchangeOrderListActivity a = Robolectric.buildActivity(ExchangeOrderListActivity.class, intent).setup().get();
@@ -183,11 +195,14 @@ public class ExchangeMarketTest {
             }
             return pending[0] != null && pending[0].findViewHolderForAdapterPosition(0) != null;
         });
-        assertEquals(1, count(pending[0]));
+        assertEquals(2, count(pending[0]));
         pending[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_tab_5).performClick();
         assertEquals("是否确认撤销", dialogText(R.id.tv_dialog_confirm_content));
         dialog().findViewById(R.id.btn_dialog_confirm_right).performClick();
         ExchSession.awaitNotice("该数据已撤销成功");
+        // the other pending order stays listed
+        assertEquals(1, count(pending[0]));
+        assertEquals(View.VISIBLE, pending[0].getVisibility());
         for (JsonElement e : rows("exchange_orders")) {
             assertTrue(!"3".equals(e.getAsJsonObject().get("id").getAsString()));
         }
