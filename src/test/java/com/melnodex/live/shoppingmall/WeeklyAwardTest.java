@@ -74,6 +74,11 @@ public class WeeklyAwardTest {
         assertEquals("猪票\n" + rows("weekly_records").get(2).get("get_money").getAsString(), text(dialog(), R.id.tv_msg));
 
         dialog().dismiss();
+        // a draw whose password dialog is cancelled leaves the button free for the next one
+        draw(a, "0.00");
+        await(() -> dialog().isShowing() && dialog().findViewById(R.id.btn_dialog_password_cancel) != null);
+        dialog().findViewById(R.id.btn_dialog_password_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         draw(a, "0.00");
         password("654321");
         awaitSpun(() -> "交易密码错误".equals(toast()));
