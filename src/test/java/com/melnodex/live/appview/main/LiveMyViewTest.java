@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.melnodex.live.Launcher;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** The wallet mine tab (tab 5, LiveMyView), reached from the launcher. */
@@ -65,9 +67,21 @@ public class LiveMyViewTest {
         LiveMainActivity main = Launcher.start("13800000002", "xyz789");
         LiveMyView view = (LiveMyView) Launcher.tab(main, R.id.tv_tab_wallet_mine);
         TestServer.await(() -> text(view, R.id.my_name).equals("李四"));
-        Intent box = started(main).stream().filter(i -> i.getComponent().getClassName().equals(MhGmLc2Activity.class.getName()))
-                .findFirst().get();
-        assertEquals("盲盒·坚果礼包", ((MhGmModel) box.getSerializableExtra("MhGmModel")).getShop_name());
+        MhGmLc2Activity box = Launcher.open(main, MhGmLc2Activity.class);
+        started(main); // open() leaves the box's intent on the started list
+        assertEquals("盲盒·坚果礼包", ((MhGmModel) box.getIntent().getSerializableExtra("MhGmModel")).getShop_name());
+        // backing out resumes the main screen: only an entry not shown before opens then
+        JsonArray items = TestServer.server().data().getAsJsonArray("blind_box_items");
+        items.add(items.get(0).deepCopy());
+        items.get(1).getAsJsonObject().addProperty("id", "2");
+        Launcher.back(box);
+        List<String> boxes = new ArrayList<>();
+        TestServer.await(() -> {
+            started(main).stream().filter(i -> i.getComponent().getClassName().equals(MhGmLc2Activity.class.getName()))
+                    .forEach(i -> boxes.add(((MhGmModel) i.getSerializableExtra("MhGmModel")).getId()));
+            return !boxes.isEmpty();
+        });
+        assertEquals(Collections.singletonList("2"), boxes);
         assertEquals("暂未开通", text(view, R.id.my_vip_time_ts));
         Launcher.tap(view.findViewById(R.id.my_smrz));
         Launcher.open(main, SmRzActivity.class);
