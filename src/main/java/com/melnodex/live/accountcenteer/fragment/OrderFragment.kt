@@ -193,11 +193,6 @@ class OrderFragment : BaseFrag() {
                     }
                 }
 
-                //通用部分
-                if (mCurrentOrderType != ORDER_TYPE_HANDING) {
-                    mOrderListHandingAdapter?.setData(model.result.data,mCurrentPage == 1)
-                }
-
                 hideEmptyView()
 
                 // Later pages are expected to hold 15 rows, so a page with fewer rows is taken as
@@ -261,7 +256,6 @@ class OrderFragment : BaseFrag() {
                 if (model != null && model.status==1) {
                     // The order is taken out of the adapter's items only once the revoke succeeds.
                     mOrderListHandingAdapter?.items?.remove(order)
-                    mOrderListHandingAdapter?.notifyDataSetChanged()
                     DialogForNotice(activity!!)
                         .setNoticeContent("该数据已撤销成功")
                         .setNoticeIcon(R.mipmap.ic_success)

@@ -24,7 +24,6 @@ class SeedlingFragment : BaseFrag() {
     private var mMySeedlingListAdapter: MySeedlingListAdapter? = null
     private var mCurrentCardStatus = TYPE_BEAN_BREED_NUM
     private var mCurrentPage = 1
-    private var mRefreshMode: PullToRefreshView.Mode? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -126,7 +125,6 @@ class SeedlingFragment : BaseFrag() {
         // empty later page keeps the rows already shown. Header-only mode then blocks pull-up
         // loading while empty.
         if (view?.findViewById<View>(R.id.layout_empty)?.visibility == View.GONE && (mCurrentPage == 1 || mMySeedlingListAdapter?.items?.size == 0)) {
-            mRefreshMode = view?.findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)?.mode
             view?.findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)
                 ?.mode = PullToRefreshView.Mode.PULL_FROM_HEADER
             view?.findViewById<RecyclerView>(R.id.recycler_view)?.visibility = View.GONE
@@ -142,7 +140,7 @@ class SeedlingFragment : BaseFrag() {
 
     private fun hideEmptyView() {
         if (view?.findViewById<View>(R.id.layout_empty)?.visibility == View.VISIBLE) {
-            mRefreshMode?.let { view?.findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)?.mode = it }
+            view?.findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)?.mode = PullToRefreshView.Mode.PULL_BOTH
             view?.findViewById<RecyclerView>(R.id.recycler_view)?.visibility = View.VISIBLE
             view?.findViewById<View>(R.id.layout_empty)?.visibility = View.GONE
         }

@@ -41,7 +41,6 @@ class DepositPagerListActivity : BaseNoStatusAct() {
      */
     private var mCurrentPage:Int = 1
     private var mCurrentBeanType:Int = BEAN_TYPE_COUPONS
-    private var mPullModeBeforeEmpty: PullToRefreshView.Mode? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         var binding: ActDepositPagerListBinding =
@@ -191,7 +190,6 @@ class DepositPagerListActivity : BaseNoStatusAct() {
         if (findViewById<View>(R.id.layout_empty).visibility == View.GONE && mCurrentPage == 1) {
             // The empty layout appears only for an empty first page that is not already showing
             // it. Pulling is limited to the header, since there is nothing to load after.
-            mPullModeBeforeEmpty = findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh).mode
             findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh).mode = PullToRefreshView.Mode.PULL_FROM_HEADER
             findViewById<RecyclerView>(R.id.list_recyclerview).visibility = View.GONE
             findViewById<View>(R.id.layout_empty).visibility = View.VISIBLE
@@ -210,7 +208,7 @@ class DepositPagerListActivity : BaseNoStatusAct() {
         // Only switches back when the empty layout is showing, so repeated successful loads leave
         // the views alone.
         if (findViewById<View>(R.id.layout_empty).visibility == View.VISIBLE) {
-            mPullModeBeforeEmpty?.let { findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh).mode = it }
+            findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh).mode = PullToRefreshView.Mode.PULL_BOTH
             findViewById<RecyclerView>(R.id.list_recyclerview).visibility = View.VISIBLE
             findViewById<View>(R.id.layout_empty).visibility = View.GONE
         }
