@@ -428,6 +428,10 @@ public class SmRzActivity extends MyBaseActivity {
      * user on the current step.
      */
     private void requestAttestation() {
+        if (!faceVerified) {
+            showMessage("请先完成人脸识别");
+            return;
+        }
         CommonInterface.requestAttestation("身份认证", smRzName.getText().toString(), "", smRzIdcard.getText().toString(), "", "", "", 0, "", "", new AppRequestCallback<BaseActModel>() {
             @Override
             protected void onSuccess(SDResponse resp) {
@@ -473,6 +477,8 @@ public class SmRzActivity extends MyBaseActivity {
      * Request code for face verification, matched in onActivityResult.
      */
     public static final int REALNAMECODE = 998;
+    /** Set once face verification has handed back its result; attestation waits for it. */
+    private boolean faceVerified;
     @BindView(R.id.sm_rz_sm)
     TextView smRzSm;
     @BindView(R.id.sm_rz_jymm)
@@ -643,6 +649,7 @@ public class SmRzActivity extends MyBaseActivity {
             jymmSjh.setText(UserModelDao.query().getMobile());
             smRzName.setEnabled(false);
             smRzIdcard.setEnabled(false);
+            faceVerified = true;
         } else {
             finish();
         }
