@@ -378,7 +378,7 @@ public class NetWorkApi {
         // device_id is sent under the key value, and cash_pwd under password.
         this.params.put("value", device_id, new boolean[0]);
         this.params.put("password", cash_pwd, new boolean[0]);
-        return new NewRxjavaUtil2(this.typetoken, this.context).Getdata_tohttp("https://api.example/api/public/money_list/want_job", this.params);
+        return new NewRxjavaUtil2(this.typetoken, this.context).Postdata_tohttp("https://api.example/api/public/money_list/want_job", this.params);
     }
 
     public ObservableSource QdRq() {
