@@ -63,14 +63,14 @@ class DialogZhupDh(context: Context, val userMoney:String,val titlename:String,v
             val number=findViewById<EditText>(R.id.et_number).text.toString()
             val password=findViewById<EditText>(R.id.et_password).text.toString()
             // Type "3" checks only the count. Values above 10 are rejected, e.g. "11" shows a
-            // message and keeps the dialog open. The listener gets the raw text and an empty
-            // password.
+            // message and keeps the dialog open, and so are counts that are not whole or too long
+            // for an Int. The listener gets the raw text and an empty password.
             if ("3".equals(type)){
                 if (TextUtils.isEmpty(number)){
                     MyGloble.showMessage("请完善信息", context)
                 }else{
-                    val datanumber=number.toIntOrNull()!!
-                    if (datanumber>10){
+                    val datanumber=number.toIntOrNull()
+                    if (datanumber==null || datanumber>10){
                         MyGloble.showMessage("输入次数不能大于10", context)
                     }else{
                         mOnConfirmClickListener?.onConfirm(number, "")
