@@ -84,10 +84,10 @@ class TotalGrowUpDataActivity : AppCompatActivity() {
                         )
                     } else {
 
-                        // setData runs before the emptiness check, so the adapter also receives a
-                        // null or empty list.
+                        // setData runs before the emptiness check, so the adapter also receives an
+                        // empty list, for which a missing one stands.
                         mAdapterGrowthTotal?.setData(
-                            totalGrowthInfo!!.result!!.data, mCurrentPage == 1
+                            totalGrowthInfo!!.result!!.data.orEmpty(), mCurrentPage == 1
                         )
                         if (totalGrowthInfo!!.result!!.data != null
                             && totalGrowthInfo!!.result!!.data!!.size > 0
@@ -96,7 +96,7 @@ class TotalGrowUpDataActivity : AppCompatActivity() {
                             // A short page after the first only shows a toast. The counter stays,
                             // so the next footer pull requests the following page.
                             if (mCurrentPage > 1 && totalGrowthInfo!!.result!!.data!!.size < 15) {
-                                ToastUtils.showToast(applicationContext, "2131821663")
+                                ToastUtils.showToast(applicationContext, getString(R.string.no_more_data))
                             }
                         } else {
                             showEmptyView()
