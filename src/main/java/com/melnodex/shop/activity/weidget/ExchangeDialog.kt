@@ -24,11 +24,12 @@ import com.zmm.live.R
 /**
  * @ClassName ExchangeDialog
  * @Description 提现弹窗
+ * The defaults give the no-argument constructor with which the system re-creates the dialog.
  */
 class ExchangeDialog(//用户钱包数据
-  val userMoney: String, val titlename: String,
-  val type: String,//猪猪类型
-  val change_type: Int//1猪票；2余额
+  val userMoney: String = "", val titlename: String = "",
+  val type: String = "",//猪猪类型
+  val change_type: Int = 0//1猪票；2余额
 ) :
   DialogFragment() {
   override fun onCreateView(
