@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * When Isloading is set, a progress dialog is shown on subscribe and hidden on the first item or
- * on error. Errors are toasted with their message.
+ * When Isloading is set, a progress dialog is shown on subscribe and hidden on the first item, on
+ * error or on completion. Errors are toasted with their message.
  */
 public abstract class NewObserver<T> implements Observer<T> {
 
@@ -68,7 +68,10 @@ public abstract class NewObserver<T> implements Observer<T> {
 
     @Override
     public void onComplete() {
-
+        //隐藏等待进度条
+        if(Isloading) {
+            Stoploading();
+        }
     }
 
     private KProgressHUD hud;
