@@ -363,14 +363,14 @@ public class MerchantsSettlementActivity extends OkGoBaseActivity implements Vie
     }
 
     /**
-     * Deletes the local file at the slot's path from disk, then blanks the bean instead of
-     * removing it. The grid keeps its six cells and the indices stay stable. Positions past the
-     * end are ignored.
+     * Deletes the local file at the slot's path from disk when it is the app's own copy in its
+     * cache, never a picked original, then blanks the bean instead of removing it. The grid keeps
+     * its six cells and the indices stay stable. Positions past the end are ignored.
      */
     public void onDeleteImg(int position) {
         if (mImgList.size() > position) {
             File file = new File(mImgList.get(position).getImgPath());
-            if (file.exists()) {
+            if (file.exists() && file.getAbsolutePath().startsWith(getCacheDir().getAbsolutePath() + File.separator)) {
                 file.delete();
             }
             mImgList.get(position).setImgName("");
@@ -680,9 +680,12 @@ public class MerchantsSettlementActivity extends OkGoBaseActivity implements Vie
                         shopSelectData_type= shopSelectList.getResult();
                     }
                 }
-                for (ShopSelectData s:shopSelectData_type){
-                    // Resets every selection flag so the picker starts with nothing checked.
-                    s.setCheck(false);
+                // The list stays null until a status 1 reply has set it.
+                if (shopSelectData_type != null) {
+                    for (ShopSelectData s:shopSelectData_type){
+                        // Resets every selection flag so the picker starts with nothing checked.
+                        s.setCheck(false);
+                    }
                 }
             }
         });
