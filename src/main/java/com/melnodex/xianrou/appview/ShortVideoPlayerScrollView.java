@@ -287,7 +287,8 @@ public class ShortVideoPlayerScrollView extends BaseAppView {
         // Any id other than -1, -2 or -3 loads the category held in videoCate, not the id in
         // nowTypeId.
         switch (id) {
-            // The recommend (-1) and hot (-2) branches both request list type "2".
+            // The recommend (-1), hot (-2) and nearby (-3) branches request list types "1", "2"
+            // and "3".
             case -1:
                 requestHotVideo();
                 break;
@@ -357,7 +358,7 @@ public class ShortVideoPlayerScrollView extends BaseAppView {
      */
     private void requestHotVideo() {
         Log.e(TAG, "requestHotVideo  =  " + page);
-        QKCommonInterface.requestSmallVideoList(page, "2", new AppRequestCallback<QKTabSmallVideoModel>() {
+        QKCommonInterface.requestSmallVideoList(page, "1", new AppRequestCallback<QKTabSmallVideoModel>() {
             @Override
             protected void onSuccess(SDResponse sdResponse) {
                 Log.e(TAG, "requestHotVideo  onSuccess =  " + sdResponse);
