@@ -145,7 +145,7 @@ class PromotionalPointsActivity : OkGoBaseActivity(), OnRefreshLoadMoreListener 
                             // A later page with fewer than 15 rows is treated as the end of the
                             // list, so a toast is shown. The rows are still appended below.
                             if (page > 1 && model.result.data.size < 15) {
-                                ToastUtils.showToast(applicationContext, "2131821663")
+                                ToastUtils.showToast(applicationContext, getString(R.string.no_more_data))
                             }
                             // Page 1 replaces the list (first load, pull-to-refresh or a tab
                             // switch), and later pages append to it.

@@ -81,7 +81,7 @@ class RankingListActivity : BaseAct() {
                         // On a page after the first, fewer than 15 rows (including none) shows the
                         // toast.
                         if(mCurrentPage > 1 && (rankingInfoList.result.data?.size ?: 0) < 15){
-                            ToastUtils.showToast(applicationContext,"2131821663")
+                            ToastUtils.showToast(applicationContext,getString(R.string.no_more_data))
                         }
 
                         if(rankingInfoList.result.data != null && rankingInfoList.result.data.size > 0){
@@ -111,7 +111,7 @@ class RankingListActivity : BaseAct() {
                 showEmptyView()
                 if(mCurrentPage > 1){
                     mCurrentPage--
-                    ToastUtils.showToast(applicationContext,"2131821663")
+                    ToastUtils.showToast(applicationContext,getString(R.string.no_more_data))
                 }
             }
 

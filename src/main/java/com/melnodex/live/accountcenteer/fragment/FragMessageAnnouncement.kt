@@ -106,7 +106,7 @@ class FragMessageAnnouncement : BaseFrag() {
                                     // On later pages, fewer than 15 items is treated as the end of
                                     // the list and a toast is shown.
                                     if (mCurrentPage > 1 && (messageInfoList.result.data?.size ?: 0) < 15) {
-                                        ToastUtils.showToast(activity, "2131821663")
+                                        ToastUtils.showToast(activity, activity?.getString(R.string.no_more_data))
                                     }
                                     if (messageInfoList.result.data != null && messageInfoList.result.data.size > 0) { //请求数据成功
                                         // The second argument is true only on page 1.

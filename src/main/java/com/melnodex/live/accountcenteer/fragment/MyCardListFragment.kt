@@ -102,7 +102,7 @@ class MyCardListFragment : BaseFrag() {
                         // A later page with fewer than 15 items shows the same toast as an empty
                         // later page.
                         if (mCurrentPage > 1 && model.result.data.size < 15) {
-                            ToastUtils.showToast(activity, "2131821663")
+                            ToastUtils.showToast(activity, activity?.getString(R.string.no_more_data))
                         }
                     } else {
                         showEmptyView()
@@ -143,7 +143,7 @@ class MyCardListFragment : BaseFrag() {
         // for 3 again.
         if (mCurrentPage > 1) {
             mCurrentPage--
-            ToastUtils.showToast(activity, "2131821663")
+            ToastUtils.showToast(activity, activity?.getString(R.string.no_more_data))
         }
     }
 

@@ -97,7 +97,7 @@ class SeedlingFragment : BaseFrag() {
                         // A later page with fewer than 15 rows is taken as the last one, so the
                         // end-of-list toast shows.
                         if (mCurrentPage > 1 && result.result.data.size < 15) {
-                            ToastUtils.showToast(activity, "2131821663")
+                            ToastUtils.showToast(activity, activity?.getString(R.string.no_more_data))
                         }
                     }
                 }
@@ -134,7 +134,7 @@ class SeedlingFragment : BaseFrag() {
             // Rolls back the page advanced by the footer, so the next pull-up asks for the same
             // page again instead of skipping one.
             --mCurrentPage
-            ToastUtils.showToast(activity, "2131821663")
+            ToastUtils.showToast(activity, activity?.getString(R.string.no_more_data))
         }
     }
 

@@ -134,7 +134,7 @@ class IntroduceOrGroupRecordActivity : BaseAct() {
                                 // not moved back, so the next footer pull requests the following
                                 // page.
                                 if (mCurrentPage > 1 && totalGrowthInfo!!.result.data.size < 15) {
-                                    ToastUtils.showToast(applicationContext, "2131821663")
+                                    ToastUtils.showToast(applicationContext, getString(R.string.no_more_data))
                                 }
                             } else {
                                 showEmptyView()

@@ -100,7 +100,7 @@ class MakeGroupAwardActivity : BaseNoStatusAct() {
                                 // last page. Its rows are still added below.
                                 if (mCurrentPage > 1 && app_groupAwardList.result.data.size < 15) //最后一页
                                 {
-                                    ToastUtils.showToast(applicationContext, "2131821663")
+                                    ToastUtils.showToast(applicationContext, getString(R.string.no_more_data))
                                 }
                                 // An empty page is not added, and the page number steps back. For
                                 // example, page 3 returning 0 rows resets the page to 2.

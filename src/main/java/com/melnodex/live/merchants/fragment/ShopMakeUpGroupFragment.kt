@@ -104,7 +104,7 @@ class ShopMakeUpGroupFragment : BaseFrag() {
                             // Only pages after the first that return fewer than 15 rows show this
                             // toast; a short first page shows nothing.
                             if (mCurrentPage > 1 && bean.result.data != null && bean.result.data.size < 15) {
-                                ToastUtils.showToast(getActivity(), "2131821663")
+                                ToastUtils.showToast(getActivity(), getActivity()?.getString(R.string.no_more_data))
                             }
                             if (bean.result.data != null && (bean.result.data.size > 0 || mCurrentPage == 1)) {
                                 if (mShopMakeUpGroupAdapter != null) {

@@ -133,7 +133,7 @@ class ShopOrderManagerFragment : BaseFrag() {
                             // Only pages after the first that return fewer than 15 rows show this
                             // toast.
                             if (mCurrentPage > 1 && (bean.result.data?.size ?: 0) < 15) {
-                                ToastUtils.showToast(getActivity(), "2131821663")
+                                ToastUtils.showToast(getActivity(), getActivity()?.getString(R.string.no_more_data))
                             }
                             if (bean.result.data != null && bean.result.data.size > 0) {
                                 if (mShopAfterSaleManagerAdapter != null) {

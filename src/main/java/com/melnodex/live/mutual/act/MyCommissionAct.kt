@@ -229,7 +229,7 @@ class MyCommissionAct : BaseNoStatusAct() {
                                         .setText(model.result.with_money.toString())
                                 }
                                 if (mCurrentPage > 1 && (model.result.data == null || model.result.data.size < 10)) {
-                                    ToastUtils.showToast(applicationContext, "2131821663")
+                                    ToastUtils.showToast(applicationContext, getString(R.string.no_more_data))
                                 }
                                 if (model.result.data != null && model.result.data.size > 0) {
                                     if (null != mCommissionListAdapter) {

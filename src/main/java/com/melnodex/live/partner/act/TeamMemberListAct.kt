@@ -127,7 +127,7 @@ class TeamMemberListAct : BaseAct() {
                                             if (result.result.data.size < 15) {//todo 看看常量替代
                                                 ToastUtils.showToast(
                                                     applicationContext,
-                                                    "2131821663"
+                                                    getString(R.string.no_more_data)
                                                 )
                                             }
                                         }

@@ -132,7 +132,7 @@ class TeamRechargeOrWithdrawalAct : BaseAct() {
                                             if (result.result.data.size < 15) {//todo 看看常量替代
                                                 ToastUtils.showToast(
                                                     applicationContext,
-                                                    "2131821663"
+                                                    getString(R.string.no_more_data)
                                                 )
                                             }
                                         }

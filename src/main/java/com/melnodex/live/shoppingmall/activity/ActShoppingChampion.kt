@@ -98,7 +98,7 @@ class ActShoppingChampion : BaseNoStatusAct() {
                                 ) {
                                     ToastUtils.showToast(
                                         applicationContext,
-                                        "2131821663"
+                                        getString(R.string.no_more_data)
                                     )
                                 }
 

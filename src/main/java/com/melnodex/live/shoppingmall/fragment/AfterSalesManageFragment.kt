@@ -117,7 +117,7 @@ class AfterSalesManageFragment : BaseFrag() {
                             }
                             //不足一页的条数 末页
                             if (mCurrentPage > 1 && mAfterSalesBeanList.result.data.size < 15) {
-                                ToastUtils.showToast(activity, "2131821663")
+                                ToastUtils.showToast(activity, activity?.getString(R.string.no_more_data))
                                 view?.findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)!!
                                     .setMode(PullToRefreshView.Mode.PULL_FROM_HEADER)
                             }

@@ -185,7 +185,7 @@ class MakeGroupManageFragment : BaseFrag() {
                                         )
                                         //不足一页的条数 末页
                                         if (mCurrentPage > 1 && orderGroupInfoListResult.result.data.size < 15) {
-                                            ToastUtils.showToast(activity, "2131821663")
+                                            ToastUtils.showToast(activity, activity?.getString(R.string.no_more_data))
                                             view?.findViewById<FPullToRefreshView>(R.id.view_pull_to_refresh)!!
                                                 .setMode(PullToRefreshView.Mode.PULL_FROM_HEADER)
                                         }

@@ -106,7 +106,7 @@ class MedalAdditionActivity : BaseAct() {
                                     // an empty later page.
                                     if (mCurrentPage > 1 && app_MedalRecordList.result.data.size < 15
                                         ) {
-                                        ToastUtils.showToast(applicationContext, "2131821663")
+                                        ToastUtils.showToast(applicationContext, getString(R.string.no_more_data))
                                     }
                                 } else {
                                     showEmptyView()
@@ -170,7 +170,7 @@ class MedalAdditionActivity : BaseAct() {
          */
         if (mCurrentPage > 1) {
             mCurrentPage--
-            ToastUtils.showToast(applicationContext, "2131821663")
+            ToastUtils.showToast(applicationContext, getString(R.string.no_more_data))
         }
     }
 

@@ -135,7 +135,7 @@ class TeamFirstLevelPageActivity : BaseAct() {
                                     // A later page with fewer than 15 rows shows a toast. The rows
                                     // are still added below.
                                     if(list.data.size < 15){
-                                        ToastUtils.showToast(applicationContext, "2131821663")
+                                        ToastUtils.showToast(applicationContext, getString(R.string.no_more_data))
                                     }
                                 }
                                 // The total comes from the response even when this page has no
