@@ -639,9 +639,11 @@ public class SmRzActivity extends MyBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // A non-null intent for REALNAMECODE moves on to the transaction password step, whatever
-        // the result code. Any other request code, or a null intent, finishes the activity.
-        if (requestCode == REALNAMECODE && intent != null) {
+        // Other request codes are the image pickers' results, which super has handed on.
+        if (requestCode != REALNAMECODE) return;
+        // A non-null intent moves on to the transaction password step, whatever the result code.
+        // A null intent finishes the activity.
+        if (intent != null) {
             Reset();
             jymmLl.setVisibility(View.VISIBLE);
             smRzJymm.setTextColor(getColor(R.color.color_zt));
