@@ -188,6 +188,11 @@ public class NewPurseTest {
         tap(dialog.requireView().findViewById(R.id.tv_out));
         assertEquals("10", got[0]);
         assertEquals("123456", got[1]);
+        // shown while the activity is re-created, the system re-creates the dialog from its class
+        org.robolectric.android.controller.ActivityController<FragmentActivity> rotated = Robolectric.buildActivity(FragmentActivity.class).setup();
+        new ExchangeDialog("88", "猪票兑换", "2", 1).show(rotated.get().getSupportFragmentManager(), "exchange");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(rotated.recreate().get().getSupportFragmentManager().findFragmentByTag("exchange") instanceof ExchangeDialog);
     }
 
     @Test
