@@ -40,6 +40,27 @@ public final class TestServer {
         return server;
     }
 
+    /** Records each request the app sends from now on (the Application gives OkGo a new client for each test). */
+    public static java.util.List<okhttp3.Request> record() {
+        java.util.List<okhttp3.Request> sent = new java.util.concurrent.CopyOnWriteArrayList<>();
+        OkGo.getInstance().setOkHttpClient(OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            sent.add(chain.request());
+            return chain.proceed(chain.request());
+        }).build());
+        return sent;
+    }
+
+    /** The recorded requests whose address ends with that path (e.g. "money_list/want_job"), in order. */
+    public static java.util.List<okhttp3.Request> sentTo(java.util.List<okhttp3.Request> sent, String path) {
+        java.util.List<okhttp3.Request> to = new java.util.ArrayList<>();
+        for (okhttp3.Request r : sent) {
+            if (r.url().encodedPath().endsWith("/" + path)) {
+                to.add(r);
+            }
+        }
+        return to;
+    }
+
     /** Runs the main looper until the condition holds (the replies arrive on other threads). */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

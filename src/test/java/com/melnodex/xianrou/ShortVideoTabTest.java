@@ -28,8 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
+import okhttp3.FormBody;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTabTest {
@@ -67,6 +71,30 @@ public class ShortVideoTabTest {
             ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(200));
             assertEquals(videos.get(page).getAsJsonObject().get("video_url").getAsString(), playing());
         }
+    }
+
+    @Test
+    public void recommendAndHotCategoriesRequestTheirOwnListTypes() {
+        LiveMainActivity main = Launcher.start("13800000001", "abc123");
+        Launcher.tab(main, R.id.tv_tab_video);
+        VerticalViewPager pager = main.findViewById(R.id.vertical_view_page);
+        TestServer.await(() -> pager.getAdapter().getCount() == 3);
+        RecyclerView classes = main.findViewById(R.id.rv_class_list);
+        List<okhttp3.Request> sent = TestServer.record();
+        Launcher.tap(classes.getChildAt(0)); // 推荐
+        TestServer.await(() -> TestServer.sentTo(sent, "svideo/video_list").size() == 1);
+        Launcher.tap(classes.getChildAt(1)); // 热门
+        TestServer.await(() -> TestServer.sentTo(sent, "svideo/video_list").size() == 2);
+        List<String> types = new ArrayList<>();
+        for (okhttp3.Request r : TestServer.sentTo(sent, "svideo/video_list")) {
+            FormBody body = (FormBody) r.body();
+            for (int i = 0; i < body.size(); i++) {
+                if ("type".equals(body.name(i))) {
+                    types.add(body.value(i));
+                }
+            }
+        }
+        assertEquals(Arrays.asList("1", "2"), types);
     }
 
     /** The address the player stand-in plays, or null while it plays nothing. */

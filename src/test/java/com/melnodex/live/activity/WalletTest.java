@@ -2,6 +2,7 @@ package com.melnodex.live.activity;
 
 import static com.melnodex.live.activity.WalletSession.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.accountcenteer.activity.TransPswSettingActivity;
 import com.melnodex.live.accountcenteer.activity.withdrawal.WithdrawalActivity;
+import com.melnodex.live.appview.BaseAppView;
 import com.melnodex.live.appview.main.MineSession;
 import com.melnodex.live.baidu.FaceOnlineVerifyActivity;
 
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 
 /** The old wallet (LiveMyView's 我的钱包), its transfer and pig-ticket pages, and the real-name wizard (the mine tab's 实名认证), reached from the launcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,20 @@ public class WalletTest {
         tap(a, R.id.myqb_dkq_ll);
         assertEquals(WithdrawalActivity.TYPE_WITHDRAWAL_USER,
                 Launcher.open(a, WithdrawalActivity.class).getIntent().getIntExtra(WithdrawalActivity.TYPE_WITHDRAWAL_KEY, 0));
+    }
+
+    @Test
+    public void expiredSessionOpensTheLoginAndTakesTheLoadingSpinnerDown() {
+        View tab = MineSession.tab("1001", R.id.tv_tab_wallet_mine);
+        row("users", "id", "1001").remove("token");
+        tap(tab.findViewById(R.id.my_wdqb));
+        MyQbActivity a = Launcher.open(((BaseAppView) tab).getActivity(), MyQbActivity.class);
+        assertEquals(NewLoginActivity.class.getName(), awaitStarted(a).getComponent().getClassName());
+        TestServer.await(() -> true);
+        ArrayList<View> label = new ArrayList<>();
+        dialog().getWindow().getDecorView().findViewsWithText(label, "请稍等......", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, label.size());
+        assertFalse(dialog().isShowing());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.melnodex.shop.activity;
 import static com.melnodex.live.activity.WalletSession.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,11 +64,16 @@ public class NewPurseTest {
         tap(a, R.id.constraint_duihuan);
         tap(dialog().findViewById(R.id.tv_out));
         assertEquals("请完善信息", toast());
+        java.util.List<okhttp3.Request> sent = TestServer.record();
         tap(a, R.id.tv_sqbt);
         typeInDialog(R.id.et_number, "3");
         typeInDialog(R.id.et_password, "123456");
         tap(dialog().findViewById(R.id.tv_out));
         awaitToast("申请已提交");
+        // the cash password goes in the body, not in the address
+        okhttp3.Request subsidy = TestServer.sentTo(sent, "money_list/want_job").get(0);
+        assertEquals("POST", subsidy.method());
+        assertNull(subsidy.url().queryParameter("password"));
     }
 
     @Test
