@@ -332,6 +332,9 @@ public class ComputedRepliesTest {
         assertEquals("1500", text(champions, R.id.tv_current_bonus_value));
         RecyclerView list = champions.findViewById(R.id.list_recyclerview);
         assertEquals("王五", ((ShoppingChampionListAdapter) list.getAdapter()).getItems().get(0).getNick_name());
+        ((com.sd.lib.pulltorefresh.PullToRefreshView) champions.findViewById(R.id.view_pull_to_refresh)).startRefreshingFromFooter();
+        TestServer.await(() -> true);
+        assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -15,11 +15,13 @@ import com.melnodex.live.TestServer;
 import com.melnodex.live.activity.BaseWebViewActivity;
 import com.melnodex.live.activity.NewLoginActivity;
 import com.melnodex.live.appview.main.MineSession;
+import com.sd.lib.pulltorefresh.FPullToRefreshView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageCenterTest {
@@ -47,6 +49,9 @@ public class MessageCenterTest {
         MessageCenterAct activity = Robolectric.buildActivity(MessageCenterAct.class).setup().get();
         TestServer.await(() -> rows(activity) == 2);
         assertEquals("平台公告：春节发货安排", title(list(activity), 0));
+        ((FPullToRefreshView) list(activity).getParent()).startRefreshingFromFooter();
+        TestServer.await(() -> true);
+        assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
 
         ((ViewPager2) activity.findViewById(R.id.view_pager)).setCurrentItem(1, false);
         TestServer.await(() -> rows(activity) == 2 && title(list(activity), 0).startsWith("系统通知"));

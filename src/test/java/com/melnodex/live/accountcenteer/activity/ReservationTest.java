@@ -35,6 +35,7 @@ import com.melnodex.live.model.RyYyModel;
 import com.melnodex.live.model.Ry_ListModel;
 import com.melnodex.live.model.account.vipcenter.SubscribeCard;
 import com.melnodex.live.shoppingmall.flowlayout.TagFlowLayout;
+import com.sd.lib.pulltorefresh.FPullToRefreshView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -194,6 +195,9 @@ public class ReservationTest {
         await(() -> "12".equals(text(a, R.id.tv_youth_bean)));
         assertEquals(1, ((ViewPager2) a.findViewById(R.id.view_pager)).getCurrentItem());
         await(() -> a.findViewById(R.id.tv_card_name) != null && "VIP卡".equals(text(a, R.id.tv_card_name)));
+        ((FPullToRefreshView) a.findViewById(R.id.view_pull_to_refresh)).startRefreshingFromFooter();
+        await(() -> true);
+        assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
     }
 
     private static OkRyActivty openAdoption(String pigs) {

@@ -1,8 +1,14 @@
 package com.melnodex.live.appview.main;
 
+import static com.melnodex.live.activity.WalletSession.awaitToast;
+import static com.melnodex.live.activity.WalletSession.row;
+import static com.melnodex.live.activity.WalletSession.tap;
+import static com.melnodex.live.activity.WalletSession.toast;
+import static com.melnodex.live.activity.WalletSession.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -84,6 +90,23 @@ public class LiveMyViewTest {
         assertEquals(Collections.singletonList("2"), boxes);
         assertEquals("暂未开通", text(view, R.id.my_vip_time_ts));
         Launcher.tap(view.findViewById(R.id.my_smrz));
-        Launcher.open(main, SmRzActivity.class);
+        SmRzActivity wizard = Launcher.open(main, SmRzActivity.class);
+
+        // name and ID typed, face verification skipped: the password tab's path must not attest them
+        type(wizard, R.id.sm_rz_name, "李四");
+        type(wizard, R.id.sm_rz_idcard, "110105199003071239");
+        tap(wizard, R.id.sm_rz_jymm);
+        type(wizard, R.id.jymm_code, "1234");
+        type(wizard, R.id.jymm_1, "654321");
+        type(wizard, R.id.jymm_2, "654321");
+        tap(wizard, R.id.jymm_ok);
+        awaitToast("交易密码设置成功");
+        tap(wizard, R.id.sm_skzh_tg);
+        tap(wizard, R.id.sm_shdz_tg);
+        TestServer.await(() -> true);
+        assertEquals("请先完成人脸识别", toast());
+        assertFalse(wizard.isFinishing());
+        assertEquals(0, row("users", "id", "1002").get("is_authentication").getAsInt());
+        assertNull(row("authentications", "user_id", "1002"));
     }
 }

@@ -93,5 +93,8 @@ public class GrowthTest {
         assertEquals("2", text(activity, R.id.tv_ranking));
         assertEquals("张三", text(activity, R.id.tv_tv_ranking_user_name));
         assertEquals("80", text(activity, R.id.tv_user_integral));
+        ((FPullToRefreshView) activity.findViewById(R.id.view_pull_to_refresh)).startRefreshingFromFooter();
+        TestServer.await(() -> true);
+        assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -110,6 +111,17 @@ public class MerchantApplyTest {
         tap(detail, R.id.common_tv_right);
         Launcher.back(detail);
         assertEquals("已添加", text(a, R.id.tv_detail));
+
+        // a gallery original (outside the app's cache): removing it from the form leaves the file alone
+        RecyclerView imgs = a.findViewById(R.id.recycler_view_img);
+        File original = new File(a.getFilesDir(), "gallery.png");
+        assertTrue(image(a, "gallery.png").renameTo(original));
+        tap(cell(imgs, 0).findViewById(R.id.img_evaluate));
+        pickImage(a, original);
+        assertEquals(View.VISIBLE, cell(imgs, 0).findViewById(R.id.imgDel).getVisibility());
+        tap(cell(imgs, 0).findViewById(R.id.imgDel));
+        assertEquals(View.GONE, cell(imgs, 0).findViewById(R.id.imgDel).getVisibility());
+        assertTrue(original.exists());
 
         tap(((RecyclerView) a.findViewById(R.id.recycler_view_img)).getChildAt(0).findViewById(R.id.img_evaluate));
         pickImage(a, image(a, "qualification.png"));

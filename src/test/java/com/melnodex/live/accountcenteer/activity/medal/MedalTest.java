@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnodex.live.R;
 import com.melnodex.live.TestServer;
 import com.melnodex.live.appview.main.MineSession;
+import com.sd.lib.pulltorefresh.FPullToRefreshView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MedalTest {
@@ -62,6 +64,9 @@ public class MedalTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         TestServer.await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, activity.findViewById(R.id.layout_empty).getVisibility());
+        ((FPullToRefreshView) activity.findViewById(R.id.view_pull_to_refresh)).startRefreshingFromFooter();
+        TestServer.await(() -> true);
+        assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
