@@ -193,6 +193,10 @@ public class WalletTest {
         awaitToast("交易密码设置成功");
         assertEquals("654321", row("users", "id", "1002").get("trade_password").getAsString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.sm_rz_skzhll).getVisibility());
+        // the Alipay code's picked image comes back to this step, which stays open
+        tap(a, R.id.sm_zhb_skm_ll);
+        com.melnodex.live.merchants.ShopSession.pickImage(a, com.melnodex.live.merchants.ShopSession.image(a, "alipay.png"));
+        assertFalse(a.isFinishing());
 
         tap(a, R.id.sm_skzh_tg);
         tap(a, R.id.sm_shdz_tg);
