@@ -24,6 +24,8 @@ import com.melnodex.live.appview.main.MineSession;
 import com.melnodex.live.accountcenteer.activity.UpgradeConditionsActivity;
 import com.melnodex.live.accountcenteer.activity.farm.FarmPageActivity;
 import com.melnodex.live.partner.TeamSession;
+import com.sd.lib.pulltorefresh.FPullToRefreshView;
+import com.sd.lib.pulltorefresh.PullToRefreshView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,11 +60,34 @@ public class TeamPagesTest {
         TestServer.await(() -> "0".equals(text(family, R.id.tv_current_people_num)));
         assertEquals(0, count(family, R.id.list_recyclerview));
         assertEquals(View.VISIBLE, family.findViewById(R.id.layout_empty).getVisibility());
+        // rows found again turn the footer pull back on
+        ((EditText) family.findViewById(R.id.et_search_key)).setText("王");
+        family.findViewById(R.id.btn_search).performClick();
+        TestServer.await(() -> "1".equals(text(family, R.id.tv_current_people_num)));
+        assertEquals(PullToRefreshView.Mode.PULL_BOTH, ((FPullToRefreshView) family.findViewById(R.id.view_pull_to_refresh)).getMode());
 
         Intent second = clickForIntent(farm, farm.findViewById(R.id.layout_22));
         TeamFirstLevelPageActivity tribe = Robolectric.buildActivity(TeamFirstLevelPageActivity.class, second).setup().get();
         assertEquals("部落人数", text(tribe, R.id.tv_title_name));
         TestServer.await(() -> count(tribe, R.id.list_recyclerview) == 2);
+    }
+
+    @Test
+    public void aSearchAfterALaterPageStartsAgainAtPageOne() {
+        com.google.gson.JsonArray members = TestServer.server().data().getAsJsonArray("team_members");
+        for (int i = 0; i < 15; i++) {
+            JsonObject member = members.get(1).getAsJsonObject().deepCopy();
+            member.addProperty("id", "m" + i);
+            member.addProperty("nick_name", "成员" + i);
+            members.add(member);
+        }
+        TeamFirstLevelPageActivity family = Robolectric.buildActivity(TeamFirstLevelPageActivity.class, clickForIntent(farm, farm.findViewById(R.id.layout_2))).setup().get();
+        TestServer.await(() -> count(family, R.id.list_recyclerview) == 15);
+        ((FPullToRefreshView) family.findViewById(R.id.view_pull_to_refresh)).startRefreshingFromFooter();
+        TestServer.await(() -> count(family, R.id.list_recyclerview) == 17);
+        ((EditText) family.findViewById(R.id.et_search_key)).setText("王");
+        family.findViewById(R.id.btn_search).performClick();
+        TestServer.await(() -> count(family, R.id.list_recyclerview) == 1);
     }
 
     @Test
