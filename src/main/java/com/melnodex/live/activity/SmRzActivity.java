@@ -428,6 +428,10 @@ public class SmRzActivity extends MyBaseActivity {
      * user on the current step.
      */
     private void requestAttestation() {
+        if (!faceVerified) {
+            showMessage("请先完成人脸识别");
+            return;
+        }
         CommonInterface.requestAttestation("身份认证", smRzName.getText().toString(), "", smRzIdcard.getText().toString(), "", "", "", 0, "", "", new AppRequestCallback<BaseActModel>() {
             @Override
             protected void onSuccess(SDResponse resp) {
@@ -473,6 +477,8 @@ public class SmRzActivity extends MyBaseActivity {
      * Request code for face verification, matched in onActivityResult.
      */
     public static final int REALNAMECODE = 998;
+    /** Set once face verification has handed back its result; attestation waits for it. */
+    private boolean faceVerified;
     @BindView(R.id.sm_rz_sm)
     TextView smRzSm;
     @BindView(R.id.sm_rz_jymm)
@@ -633,9 +639,11 @@ public class SmRzActivity extends MyBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // A non-null intent for REALNAMECODE moves on to the transaction password step, whatever
-        // the result code. Any other request code, or a null intent, finishes the activity.
-        if (requestCode == REALNAMECODE && intent != null) {
+        // Other request codes are the image pickers' results, which super has handed on.
+        if (requestCode != REALNAMECODE) return;
+        // A non-null intent moves on to the transaction password step, whatever the result code.
+        // A null intent finishes the activity.
+        if (intent != null) {
             Reset();
             jymmLl.setVisibility(View.VISIBLE);
             smRzJymm.setTextColor(getColor(R.color.color_zt));
@@ -643,6 +651,7 @@ public class SmRzActivity extends MyBaseActivity {
             jymmSjh.setText(UserModelDao.query().getMobile());
             smRzName.setEnabled(false);
             smRzIdcard.setEnabled(false);
+            faceVerified = true;
         } else {
             finish();
         }
