@@ -32,6 +32,9 @@ public final class TestServer {
             throw new IllegalStateException(e);
         }
         server.reset();
+        // the network layer's subscribeOn(io) only hands the request to OkGo: run it at once, so
+        // a request is under way as soon as a screen asks for it and await() cannot miss it
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> io.reactivex.rxjava3.schedulers.Schedulers.trampoline());
         return server;
     }
 
