@@ -314,9 +314,15 @@ public class AddCommodityActivity extends OkGoBaseActivity implements View.OnCli
         // Appends an empty add tile only when the list is below the cap and its last entry is not
         // already empty. Example: 3 pictures give 4 entries; 4 pictures give no tile.
         if (mImgList.size() < mEvaluateMaxImageNum) {
-            if (mImgList.size() == 0 || !TextUtils.isEmpty(mImgList.get(mImgList.size() - 1).getImgPath()) || !TextUtils.isEmpty(mImgList.get(mImgList.size() - 1).getImgUrl()))
+            if (!endsWithAddTile())
                 mImgList.add(new AddImgBean());
         }
+    }
+
+    /** The last entry is the add tile: it has neither a local path nor an uploaded URL. */
+    private boolean endsWithAddTile() {
+        return mImgList.size() > 0 && TextUtils.isEmpty(mImgList.get(mImgList.size() - 1).getImgPath())
+                && TextUtils.isEmpty(mImgList.get(mImgList.size() - 1).getImgUrl());
     }
 
     /**
@@ -329,7 +335,7 @@ public class AddCommodityActivity extends OkGoBaseActivity implements View.OnCli
         // Counts the add tile out only when it is last. Example: 2 pictures plus the tile is size 3,
         // so 4 - 2 = 2 more may be picked.
         int imgCount = mImgList.size();
-        if (imgCount > 0 && TextUtils.isEmpty(mImgList.get(imgCount - 1).getImgPath()) && TextUtils.isEmpty(mImgList.get(imgCount - 1).getImgUrl())) {
+        if (endsWithAddTile()) {
             imgCount--;
         }
         int maxSelectNum = mEvaluateMaxImageNum - imgCount;//  -图片数量
@@ -345,7 +351,7 @@ public class AddCommodityActivity extends OkGoBaseActivity implements View.OnCli
                         // Drops the last entry if it is the add tile, so new picks are appended
                         // in its place. addDefaultImg below puts the tile back at the end when
                         // there is room.
-                        if (mImgList.size() > 0 && TextUtils.isEmpty(mImgList.get(mImgList.size() - 1).getImgPath()) && TextUtils.isEmpty(mImgList.get(mImgList.size() - 1).getImgUrl())) {
+                        if (endsWithAddTile()) {
                             mImgList.remove(mImgList.size() - 1);
                         }
                         // A crop path is preferred over the real path. If neither is set, an empty
